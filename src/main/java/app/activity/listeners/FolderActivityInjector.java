@@ -1,0 +1,23 @@
+package app.activity.listeners;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.AllFolderActivity;
+
+public final class FolderActivityInjector implements d.b {
+
+    public final FolderActivityComponent activity ;
+
+    public FolderActivityInjector( FolderActivityComponent activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        if (!activity.injected) {
+            activity.injected = true;
+            FolderCallback callback = (FolderCallback) activity.b();
+            // Fails fast if the component is not the expected activity.
+            AllFolderActivity folderActivity = (AllFolderActivity) activity;
+            callback.onFolderReady();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.activity.listeners;
+
+public interface FolderCallback
+{
+    void onFolderReady();
+}

@@ -1,0 +1,45 @@
+package app.activity.listeners;
+
+import app.ads.AdActivity;
+
+/**
+ * Base activity that lazily creates its component, injects itself once through
+ * a listener registered in the constructor, and wraps the default view model factory.
+ */
+public abstract class MainActivityComponent<B extends w1.a_2>
+        extends AdActivity<B>
+        implements sd.b {
+
+    /**
+     * Lazily created component for this Activity.
+     * Uses double-checked locking for thread safety.
+     */
+    public volatile pd.a_2 component;
+
+    /**
+     * Lock object to prevent race condition
+     * when multiple threads request component.
+     */
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public MainActivityComponent() {
+
+        D(new MainActivityInjector(this));
+    }
+    @Override
+    public final Object b() {
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = new pd.a_2(this);
+                }
+            }
+        }
+        return component.b();
+    }
+    @Override
+    public final androidx.lifecycle.u_2.b d() {
+        // Wrap the default factory.
+        return od.a_2.a(this, super.d());
+    }
+}

@@ -1,0 +1,23 @@
+package app.activity.listeners;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
+
+public final class MainActivityInjector implements d.b {
+
+    public final MainActivityComponent activity ;
+
+    public MainActivityInjector( MainActivityComponent activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        if (!activity.injected) {
+            activity.injected = true;
+            MainCallback callback = (MainCallback) activity.b();
+            // Fails fast if the component is not the expected activity.
+            MainActivity mainActivity = (MainActivity) activity;
+            callback.onMainReady();
+        }
+    }
+}

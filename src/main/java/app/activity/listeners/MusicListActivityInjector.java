@@ -1,0 +1,23 @@
+package app.activity.listeners;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.AllVideoMusicListActivity;
+
+public final class MusicListActivityInjector implements d.b {
+
+    public final MusicListActivityComponent activity ;
+
+    public MusicListActivityInjector( MusicListActivityComponent activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        if (!activity.injected) {
+            activity.injected = true;
+            MusicListCallback callback = (MusicListCallback) activity.b();
+            // Fails fast if the component is not the expected activity.
+            AllVideoMusicListActivity musicListActivity = (AllVideoMusicListActivity) activity;
+            callback.onMusicListReady();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.activity.listeners;
+
+public interface MusicListCallback {
+    void onMusicListReady();
+}

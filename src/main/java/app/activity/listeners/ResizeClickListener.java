@@ -1,0 +1,39 @@
+package app.activity.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
+
+public final class ResizeClickListener implements View.OnClickListener {
+
+    public final VideoPlayActivity activity ;
+    public final ImageView resizeIcon ;
+
+
+    public ResizeClickListener(VideoPlayActivity activity, ImageView resizeIcon) {
+        this.activity = activity;
+        this.resizeIcon = resizeIcon;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int requestCode = VideoPlayActivity.requestCode;
+        VideoPlayActivity activity = this.activity;
+        le.i_2.f("this$0", activity);
+
+        // Toggle between the zoom (4) and fit (0) resize modes.
+        if (activity.getBinding().playerView.getResizeMode() == 4) {
+            activity.getBinding().playerView.setResizeMode(0);
+            resizeIcon.setImageResource(R.drawable.ic_fit_screen);
+            Toast.makeText(activity.getContext(), activity.getString(R.string.fil), Toast.LENGTH_SHORT).show();
+        } else {
+            activity.getBinding().playerView.setResizeMode(4);
+            resizeIcon.setImageResource(R.drawable.ic_crop_screen);
+            Toast.makeText(activity.getContext(), activity.getString(R.string.crop), Toast.LENGTH_SHORT).show();
+
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.activity.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.data.state.MediaRepository;
+import app.music.fragment.MediaTabFragment;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainPlayerActivity;
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.SearchActivity;
+
+public final class SearchClickListener implements View.OnClickListener {
+
+    public final MainPlayerActivity activity;
+
+    public SearchClickListener(MainPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick( View it) {
+
+        int pos = MainPlayerActivity.NO_TAB;
+
+        MainPlayerActivity activity = this.activity;
+        le.i_2.f("this$0", activity);
+
+        MediaTabFragment videoFragment = activity.videoFragment;
+        if (videoFragment == null) {
+            le.i_2.k("mVideoFragment");
+            throw null;
+        } else {
+            MediaRepository.instance(videoFragment.mediaList);
+            Intent intent = new Intent(activity, SearchActivity.class);
+            activity.startActivity(intent);
+
+
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.activity.listeners;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
+
+public final class VideoPlayActivityInjector implements d.b {
+
+    public final VideoPlayActivityComponent activity ;
+
+    public VideoPlayActivityInjector( VideoPlayActivityComponent activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        if (!activity.injected) {
+            activity.injected = true;
+            VideoPlayCallback callback = (VideoPlayCallback) activity.b();
+            // Fails fast if the component is not the expected activity.
+            VideoPlayActivity videoPlayActivity = (VideoPlayActivity) activity;
+            callback.onVideoPlayReady();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.activity.listeners;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
+
+public final class VideoPlayBackListener implements View.OnClickListener {
+
+    public final VideoPlayActivity activity ;
+
+    public VideoPlayBackListener(VideoPlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick( View it) {
+        int requestCode = VideoPlayActivity.requestCode;
+        ComponentActivity activity1 = activity;
+
+        le.i_2.f("this$0", activity1);
+        activity1.G.b();
+    }
+}

@@ -1,0 +1,606 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c7.g0_2;
+import c7.l3_2;
+import c7.w2_2;
+import c7.x2_2;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import app.player.core.InterstitialPaidEventTask;
+import app.player.core.ShowInterstitialTaskC;
+
+import crypto.StringDecoder;
+
+import events.PaidEventListener;
+import events.ShowInterstitialDismissTask;
+
+import k8.cp;
+import k8.ix;
+import k8.jc1;
+import k8.nx;
+import k8.ur;
+
+import plugin.adsdk.service.AppOpenManager;
+import plugin.adsdk.service.api.ListModel;
+
+import q8.b2_2;
+import q8.r1_2;
+
+import tasks.ShowInterstitialTask;
+import tasks.ShowNativeAdTask;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
+
+/**
+ * AdMob helpers: banner, interstitial and native ad loading, native ad
+ * rendering and ad revenue logging.
+ */
+public final class AdManager {
+
+   /**
+    * Declares no methods. InterstitialLoadCallback stores an AdResultHandler as this type and
+    * casts it back to reach its owner.
+    */
+   public interface RetryCallback {
+   }
+
+   /**
+    * Every loader, isAppOpenOptimized and populateNativeAdView read this without a null check, so
+    * it must be set before any of them runs.
+    */
+   public static ListModel adConfig;
+
+   static {
+      StringDecoder.decode(6963677699728467809L);
+   }
+
+   /**
+    * Width is the screen width in dp, truncated. For example, 1080 px at density 3 gives 360dp.
+    * Height follows the width within the caps below.
+    */
+   public static v6.e_2 getAdSize(Activity activity) {
+      Display display = activity.getWindowManager().getDefaultDisplay();
+      DisplayMetrics outMetrics = new DisplayMetrics();
+      display.getMetrics(outMetrics);
+
+      float widthPixels = outMetrics.widthPixels;
+      float density = outMetrics.density;
+
+      int adWidth = (int) (widthPixels / density);
+      v6.e_2 defaultSize = v6.e_2.i;
+      jc1 util = ix.b;
+      Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
+            .getResources();
+      DisplayMetrics displayMetrics;
+      int screenHeightDp;
+      // With no resources or metrics, the height is -1 and the fixed v6.e_2.k size is used instead
+      // of a computed one.
+      if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
+            && resources.getConfiguration() != null) {
+         screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+      } else {
+         screenHeightDp = -1;
+      }
+      v6.e_2 adSize;
+      if (screenHeightDp == -1) {
+         adSize = v6.e_2.k;
+      } else {
+         // Height follows the width, capped at 15% of the screen height and 90dp, at least 50dp.
+         int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
+         // Example: 360dp wide and 780dp tall gives round(360/320*50) = 56. The cap is min(90,
+         // round(117)) = 90, so the height is 56.
+         int adHeight = Math.max(Math.min(adWidth > 655 ? Math.round(adWidth / 728.0F * 90.0F)
+               : adWidth > 632 ? 81
+               : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F)
+               : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight), 50);
+         adSize = new v6.e_2(adWidth, adHeight);
+      }
+      adSize.d = true;
+      return adSize;
+   }
+
+   public static f7.a_2 interstitialAd = null;
+   public static f7.a_2 interstitialAdB = null;
+   public static f7.a_2 interstitialAdC = null;
+   public static f7.a_2 interstitialAdD = null;
+   public static j7.b nativeAd = null;
+   public static w6.a_2 bannerAdView = null;
+   public static int lastAdIndex = -1;
+
+   // Set while a load is in flight so a repeated call does not start a second load.
+   public static boolean interstitialAdLoading = false;
+   public static boolean interstitialAdCLoading = false;
+   public static boolean interstitialAdDLoading = false;
+
+   /**
+    * Returns a new, unattached 1dp line with 15dp side margins on each call, so it can be added to
+    * any container without a parent check.
+    */
+   public static View createDivider(BaseAdActivity activity) {
+      View divider = new View(activity);
+      divider.setBackgroundColor(activity.getColor(R.color.adLine));
+
+      RelativeLayout.LayoutParams dividerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) activity.getResources().getDimension(R.dimen.one_dp));
+      int sidesMargin = (int) activity.getResources().getDimension(R.dimen.fifteen_dp);
+
+      dividerParams.setMargins(sidesMargin, 0, sidesMargin, 0);
+      divider.setLayoutParams(dividerParams);
+
+      return divider;
+   }
+
+   /**
+    * Returns false instead of throwing when the service lookup fails or there is no connected
+    * active network.
+    */
+   public static boolean isNetworkConnected(Context context) {
+      boolean isConnect = false;
+      try {
+         ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(StringDecoder.decode(6963683669733009249L));
+         if (connMgr.getActiveNetworkInfo() != null && connMgr.getActiveNetworkInfo().isConnected()) {
+            isConnect = true;
+         }
+
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+      return isConnect;
+   }
+
+
+   /**
+    * Throws if adConfig or its appOpenOptimization is null.
+    */
+   public static boolean isAppOpenOptimized() {
+      return adConfig.appOpenOptimization.contains(StringDecoder.decode(6963678515772254049L));
+   }
+
+   /**
+    * Does nothing when no banner unit is configured or a banner already exists. Only one banner
+    * view is shared app-wide.
+    */
+   public static void loadBannerAd(BaseAdActivity activity) {
+      if (TextUtils.isEmpty(adConfig.adMob.bannerAd)) {
+         return;
+      }
+      if (bannerAdView != null) {
+         return;
+      }
+      bannerAdView = new w6.a_2(activity);
+      bannerAdView.setAdUnitId(adConfig.adMob.bannerAd);
+      bannerAdView.setAdSize(getAdSize(activity));
+
+      Bundle extras = new Bundle();
+      v6.d_2.a_2 builder = new v6.d_2.a_2();
+      builder.a(extras);
+      v6.d_2 request = new v6.d_2(builder);
+      bannerAdView.a(request);
+      bannerAdView.setAdListener(new v6.b() {
+         @Override
+         public void b(v6.j_2 adError) {
+            // Clearing the shared view lets the next loadBannerAd call create and load a fresh
+            // one.
+            bannerAdView = null;
+            StringDecoder.decode(6963676149245273953L);
+            StringDecoder.decode(6963676102000633697L);
+            Objects.toString(adError);
+         }
+
+         @Override
+         public void a() {
+         }
+
+         @Override
+         public void d() {
+            // The paid-event listener is attached in d(), not when the view is created.
+            bannerAdView.setOnPaidEventListener(new PaidEventListener(6, activity));
+         }
+      });
+   }
+
+   /**
+    * Returns early when no unit is configured, an ad is already held, or a load is in flight. Both
+    * callbacks clear the flag. If it stayed set after a failure, every later call would return
+    * early.
+    */
+   public static void loadInterstitialAd(Context context) {
+      if (TextUtils.isEmpty(adConfig.adMob.interstitialAd)) {
+         return;
+      }
+      if (interstitialAd != null) {
+         return;
+      }
+      if (interstitialAdLoading) {
+         return;
+      }
+      StringDecoder.decode(6963681109932500833L);
+      StringDecoder.decode(6963681062687860577L);
+      // Set before the request goes out so a call made while it is pending returns early.
+      interstitialAdLoading = true;
+      v6.d_2.a_2 builder = new v6.d_2.a_2();
+      v6.d_2 adRequest = new v6.d_2(builder);
+      f7.a_2.c(context, adConfig.adMob.interstitialAd,
+            adRequest, new f7.b() {
+               @Override
+               public void y(Object object) {
+                  f7.a_2 ad = (f7.a_2) object;
+                  ad.f(new InterstitialPaidEventTask(ad, 4, context));
+
+                  interstitialAdLoading = false;
+                  interstitialAd = ad;
+               }
+
+               @Override
+               public void u(v6.j_2 loadAdError) {
+                  StringDecoder.decode(6963676282389260129L);
+                  interstitialAdLoading = false;
+                  interstitialAd = null;
+               }
+            });
+   }
+
+   /**
+    * Uses the same unit id as interstitialAd but fills its own slot. The only guard is an empty
+    * slot.
+    */
+   public static void loadInterstitialAdB(Context context) {
+      if (TextUtils.isEmpty(adConfig.adMob.interstitialAd)) {
+         return;
+      }
+      if (interstitialAdB != null) {
+         return;
+      }
+      v6.d_2.a_2 builder = new v6.d_2.a_2();
+      v6.d_2 adRequest = new v6.d_2(builder);
+      f7.a_2.c(context, adConfig.adMob.interstitialAd,
+            adRequest, new f7.b() {
+               @Override
+               public void y(Object object) {
+                  f7.a_2 ad = (f7.a_2) object;
+                  ad.f(new ShowInterstitialTask(ad, 3, context));
+                  interstitialAdB = ad;
+               }
+
+               @Override
+               public void u(v6.j_2 loadAdError) {
+                  StringDecoder.decode(6963677622419056481L);
+                  interstitialAdB = null;
+               }
+            });
+   }
+
+   /**
+    * Same guards and flag handling as loadInterstitialAd, for slot C.
+    */
+   public static void loadInterstitialAdC(Context context) {
+      if (TextUtils.isEmpty(adConfig.adMob.interstitialAd)) {
+         return;
+      }
+      if (interstitialAdC != null) {
+         return;
+      }
+      if (interstitialAdCLoading) {
+         return;
+      }
+      StringDecoder.decode(6963680895184136033L);
+      StringDecoder.decode(6963680847939495777L);
+      interstitialAdCLoading = true;
+      v6.d_2.a_2 builder = new v6.d_2.a_2();
+      v6.d_2 adRequest = new v6.d_2(builder);
+      f7.a_2.c(context, adConfig.adMob.interstitialAd,
+            adRequest, new f7.b() {
+               @Override
+               public void y(Object object) {
+                  f7.a_2 ad = (f7.a_2) object;
+                  ad.f(new ShowInterstitialTaskC(ad, 5, context));
+                  interstitialAdCLoading = false;
+                  interstitialAdC = ad;
+               }
+
+               @Override
+               public void u(v6.j_2 loadAdError) {
+                  StringDecoder.decode(6963675749813315425L);
+                  interstitialAdCLoading = false;
+                  interstitialAdC = null;
+               }
+            });
+   }
+
+   /**
+    * Same guards and flag handling as loadInterstitialAd, for slot D.
+    */
+   public static void loadInterstitialAdD(Context context) {
+      if (TextUtils.isEmpty(adConfig.adMob.interstitialAd)) {
+         return;
+      }
+      if (interstitialAdD != null) {
+         return;
+      }
+      if (interstitialAdDLoading) {
+         return;
+      }
+      StringDecoder.decode(6963680641781065569L);
+      StringDecoder.decode(6963680594536425313L);
+      interstitialAdDLoading = true;
+      v6.d_2.a_2 builder = new v6.d_2.a_2();
+      v6.d_2 adRequest = new v6.d_2(builder);
+      f7.a_2.c(context, adConfig.adMob.interstitialAd,
+            adRequest, new f7.b() {
+               @Override
+               public void y(Object object) {
+                  f7.a_2 ad = (f7.a_2) object;
+                  ad.f(new ShowInterstitialDismissTask(ad, context));
+                  interstitialAdDLoading = false;
+                  interstitialAdD = ad;
+               }
+
+               @Override
+               public void u(v6.j_2 loadAdError) {
+                  StringDecoder.decode(6963686805059135329L);
+                  interstitialAdDLoading = false;
+                  interstitialAdD = null;
+               }
+            });
+   }
+
+   /**
+    * info and ad must be non-null, since both are dereferenced. The value is in micros, so 25000
+    * is logged as 0.025. The event goes straight to analytics.a.
+    */
+   public static void logAdRevenue(final Context context, final v6.h_2 info, final v6.f_2 ad, final String adUnit, final String className) {
+      Bundle params = new Bundle();
+      params.putString(StringDecoder.decode(6963678365448398689L), StringDecoder.decode(6963678313908791137L));
+      params.putString(StringDecoder.decode(6963678266664150881L), info.a.D);
+      params.putString(StringDecoder.decode(6963678223714477921L), className);
+      params.putString(StringDecoder.decode(6963678180764804961L), adUnit);
+      params.putString(StringDecoder.decode(6963678124930230113L), ad.a);
+      params.putDouble(StringDecoder.decode(6963678086275524449L), ad.b / 1000000.0); // convert micro units to units
+      FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+      String eventName = StringDecoder.decode(6963678060505720673L);
+      b2_2 measurement = analytics.a;
+      measurement.b(new r1_2(measurement, null, eventName, params, false));
+   }
+
+   /**
+    * Shows a native ad in the given container without storing it in nativeAd, and hides the
+    * container on failure. The unit id is checked first, so an empty id returns quietly even for a
+    * null activity.
+    */
+   public static void loadNativeAdInto(BaseAdActivity activity, final ViewGroup containerFrameLayout) {
+      if (TextUtils.isEmpty(adConfig.adMob.nativeAd)) {
+         return;
+      }
+      String adUnitId = adConfig.adMob.nativeAd;
+      if (activity == null) {
+         throw new NullPointerException("context cannot be null");
+      } else {
+
+         c7.n_2 mobileAdsInternal = c7.p.f.b;
+         cp adOptions = new cp();
+         final g0_2 adLoaderService = (g0_2) (new c7.j_2(mobileAdsInternal, activity, adUnitId, adOptions)).d(activity, false);
+         ShowNativeAdTask adCallback = new ShowNativeAdTask(activity, 5, containerFrameLayout);
+         // A failed registration is only logged, and the load still goes ahead without that
+         // callback.
+         try {
+            adLoaderService.H1(new ur(adCallback));
+         } catch (RemoteException e) {
+            nx.g(5);
+         }
+         v6.b adListener = new v6.b() {
+            public void d() {
+            }
+
+            public void b(v6.j_2 loadAdError) {
+               StringDecoder.decode(6963676647461480289L);
+               StringDecoder.decode(6963676600216840033L);
+               Objects.toString(loadAdError);
+
+               containerFrameLayout.setVisibility(View.GONE);
+            }
+         };
+
+         try {
+            adLoaderService.a1(new l3_2(adListener));
+         } catch (RemoteException e) {
+            nx.g(5);
+         }
+
+         v6.c_2 adLoader;
+
+         // If building the loader fails, a loader around a fallback w2_2 is used so adLoader.a
+         // still runs.
+         try {
+            adLoader = new v6.c_2(activity, adLoaderService.d());
+         } catch (RemoteException e) {
+            nx.g(6);
+            x2_2 fallbackRequest = new x2_2();
+            adLoader = new v6.c_2(activity, new w2_2(fallbackRequest));
+         }
+
+         v6.d_2.a_2 builder = new v6.d_2.a_2();
+         v6.d_2 request = new v6.d_2(builder);
+
+         adLoader.a(request);
+      }
+   }
+
+   /**
+    * Fills the shared nativeAd through AdCallbackAdapter. It returns early only while nativeAd is
+    * set, and a failure resets it so a later call can retry.
+    */
+   public static void loadNativeAd(BaseAdActivity activity) {
+      if (TextUtils.isEmpty(adConfig.adMob.nativeAd)) {
+         return;
+      }
+      if (nativeAd != null) {
+         return; // already loaded
+      }
+      StringDecoder.decode(6963685520863913825L);
+      StringDecoder.decode(6963685473619273569L);
+      String adUnitId = adConfig.adMob.nativeAd;
+      if (activity == null) {
+         throw new NullPointerException("context cannot be null");
+      } else {
+
+         c7.n_2 mobileAdsInternal = c7.p.f.b;
+         cp adOptions = new cp();
+         final g0_2 adLoaderService = (g0_2) (new c7.j_2(mobileAdsInternal, activity, adUnitId, adOptions)).d(activity, false);
+         AdCallbackAdapter adCallback = new AdCallbackAdapter(activity);
+         try {
+            adLoaderService.H1(new ur(adCallback));
+         } catch (RemoteException e) {
+            nx.g(5);
+         }
+         v6.b adListener = new v6.b() {
+            public void d() {
+            }
+
+            public void b(v6.j_2 loadAdError) {
+               StringDecoder.decode(6963686701979920225L);
+               StringDecoder.decode(6963686654735279969L);
+               Objects.toString(loadAdError);
+
+               nativeAd = null;
+            }
+         };
+
+         try {
+            adLoaderService.a1(new l3_2(adListener));
+         } catch (RemoteException e) {
+            nx.g(5);
+         }
+
+         v6.c_2 adLoader;
+
+         try {
+            adLoader = new v6.c_2(activity, adLoaderService.d());
+         } catch (RemoteException e) {
+            nx.g(6);
+            x2_2 fallbackRequest = new x2_2();
+            adLoader = new v6.c_2(activity, new w2_2(fallbackRequest));
+         }
+
+         v6.d_2.a_2 builder = new v6.d_2.a_2();
+         v6.d_2 request = new v6.d_2(builder);
+
+         adLoader.a(request);
+      }
+   }
+
+   /**
+    * Binds only the asset views that exist in the layout, skipping missing ids. A null or
+    * unparseable forcedNativeColor is caught and leaves the default tints.
+    */
+   public static void populateNativeAdView(j7.b ad, NativeAdView adView) {
+      // forcedNativeColor: the first entry tints the call-to-action view, the second the ad background.
+      try {
+         String[] colors = adConfig.forcedNativeColor.split(StringDecoder.decode(6963683987560589153L));
+         // The background needs a second entry, so a single colour tints only the call to action.
+         if (colors.length > 1 && !TextUtils.isEmpty(colors[1])) {
+            adView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(colors[1])));
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+      View headlineView = adView.findViewById(R.id.ad_headline);
+      if (headlineView != null) {
+         adView.setHeadlineView(headlineView);
+      }
+      View bodyView = adView.findViewById(R.id.ad_body);
+      if (bodyView != null) {
+         adView.setBodyView(bodyView);
+      }
+      View callToActionView = adView.findViewById(R.id.ad_call_to_action);
+      if (callToActionView != null) {
+         adView.setCallToActionView(callToActionView);
+         try {
+            String[] colors = adConfig.forcedNativeColor.split(StringDecoder.decode(6963683978970654561L));
+            if (colors.length > 0 && !TextUtils.isEmpty(colors[0])) {
+               callToActionView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(colors[0])));
+            }
+         } catch (Exception ignored) {
+         }
+      }
+      View iconView = adView.findViewById(R.id.ad_app_icon);
+      if (iconView != null) {
+         adView.setIconView(iconView);
+      }
+      MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+      if (mediaView != null) {
+         adView.setMediaView(mediaView);
+      }
+      // Text is set only on TextViews. A headline view of another type is still registered but
+      // keeps its content.
+      if (adView.getHeadlineView() instanceof TextView) {
+         String headline = String.format(StringDecoder.decode(6963683970380719969L), ad.c());
+         ((TextView) adView.getHeadlineView()).setText(headline);
+      }
+      if (adView.getBodyView() instanceof TextView) {
+         ((TextView) adView.getBodyView()).setText(ad.a());
+      }
+      if (adView.getCallToActionView() instanceof l.e_2) {
+         ((l.e_2) adView.getCallToActionView()).setText(ad.b());
+      }
+      // With no icon, the icon view is hidden. A reused view is made visible again when the next
+      // ad has one.
+      if (ad.d() == null) {
+         if (adView.getIconView() != null) {
+            adView.getIconView().setVisibility(View.GONE);
+         }
+      } else if (adView.getIconView() instanceof ImageView) {
+         ImageView icon = (ImageView) adView.getIconView();
+         icon.setImageDrawable(ad.d().b_3);
+         icon.setVisibility(View.VISIBLE);
+      }
+      // Called after every asset view is registered and filled.
+      adView.setNativeAd(ad);
+   }
+
+   /**
+    * isShowing is set before the launch, and nothing here resets it. If the first launch throws
+    * ActivityNotFoundException, a second intent is tried, and its failure propagates.
+    */
+   public static void rateApp(BaseAdActivity activity) {
+      final String uriPrefix = StringDecoder.decode(6963683613898434401L);
+      final String appPackageName = activity.getPackageName();
+      e.b launcher = activity.permissionLauncher;
+      Uri uri = Uri.parse(uriPrefix + appPackageName);
+      Intent intent = new Intent(StringDecoder.decode(6963683523704121185L), uri);
+      // NO_HISTORY keeps the opened page off the back stack. NEW_DOCUMENT with MULTIPLE_TASK opens
+      // it in a separate task.
+      intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+      try {
+         AppOpenManager.isShowing = true;
+         launcher.L(intent);
+      } catch (ActivityNotFoundException anfe) {
+         launcher.L(new Intent(StringDecoder.decode(6963683407740004193L), Uri.parse(StringDecoder.decode(6963683291775887201L) + activity.getPackageName())));
+      }
+
+   }
+
+}

@@ -1,0 +1,32 @@
+package app.ads;
+
+import plugin.adsdk.service.AppOpenManager;
+
+public final class AppOpenCloseListener extends a1.p {
+    public final AppOpenLoader owner;
+
+    public AppOpenCloseListener(AppOpenLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void C() {
+    }
+
+    /**
+     * s and the error path w do the same: clear isShowing, close the dialog and resume the caller.
+     */
+    @Override
+    public final void s() {
+        AppOpenManager.isShowing = false;
+        BaseAdActivity.dismissLoadingDialog();
+        this.owner.callback.onComplete();
+    }
+
+    @Override
+    public final void w(z5.m_2 adError) {
+        AppOpenManager.isShowing = false;
+        BaseAdActivity.dismissLoadingDialog();
+        this.owner.callback.onComplete();
+    }
+}

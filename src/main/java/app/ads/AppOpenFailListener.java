@@ -1,0 +1,32 @@
+package app.ads;
+
+import plugin.adsdk.service.AppOpenManager;
+
+public final class AppOpenFailListener extends a1.p {
+    public final AppOpenLoaderAlt owner;
+
+    public AppOpenFailListener(AppOpenLoaderAlt owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void C() {
+    }
+
+    /**
+     * s and the error path w match: both clear isShowing, close the dialog and resume the caller.
+     */
+    @Override
+    public final void s() {
+        AppOpenManager.isShowing = false;
+        BaseAdActivity.dismissLoadingDialog();
+        this.owner.callback.onComplete();
+    }
+
+    @Override
+    public final void w(z5.m_2 adError) {
+        AppOpenManager.isShowing = false;
+        BaseAdActivity.dismissLoadingDialog();
+        this.owner.callback.onComplete();
+    }
+}

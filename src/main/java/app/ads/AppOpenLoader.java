@@ -1,0 +1,38 @@
+package app.ads;
+
+import app.concurrent.EncodedStrings;
+import plugin.adsdk.service.AppOpenManager;
+import tasks.BannerPaidEventTask;
+
+public final class AppOpenLoader extends f7.b {
+    public final BaseAdActivity activity;
+    public final AppOpenCallback callback;
+
+    public AppOpenLoader(BaseAdActivity activity, AppOpenCallback callback) {
+        super();
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    /**
+     * A load failure still closes the loading dialog and resumes the caller.
+     */
+    @Override
+    public final void u(v6.j_2 loadAdError) {
+        EncodedStrings.decode(6963690305457481569L);
+        BaseAdActivity.dismissLoadingDialog();
+        this.callback.onComplete();
+    }
+
+    /**
+     * The result must be an f7.a_2; isShowing stays true until AppOpenCloseListener resets it.
+     */
+    @Override
+    public final void y(Object obj) {
+        f7.a_2 ad = (f7.a_2) obj;
+        ad.f(new BannerPaidEventTask(ad, 4, this.activity));
+        ad.g(this.activity);
+        AppOpenManager.isShowing = true;
+        ad.d(new AppOpenCloseListener(this));
+    }
+}

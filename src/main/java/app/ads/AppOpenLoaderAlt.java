@@ -1,0 +1,38 @@
+package app.ads;
+
+import app.concurrent.EncodedStrings;
+import plugin.adsdk.service.AppOpenManager;
+import tasks.BannerPaidEventTask;
+
+public final class AppOpenLoaderAlt extends f7.b {
+    public final BaseAdActivity activity;
+    public final AppOpenCallback callback;
+
+    /**
+     * Any BannerPaidEventTask is accepted here and kept as an AppOpenCallback.
+     */
+    public AppOpenLoaderAlt(BaseAdActivity activity, BannerPaidEventTask callback) {
+        super();
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void u(v6.j_2 loadAdError) {
+        EncodedStrings.decode(6963677519339841377L);
+        BaseAdActivity.dismissLoadingDialog();
+        this.callback.onComplete();
+    }
+
+    /**
+     * The result must be an f7.a_2; isShowing stays true until AppOpenFailListener resets it.
+     */
+    @Override
+    public final void y(Object obj) {
+        f7.a_2 ad = (f7.a_2) obj;
+        ad.f(new a1.e_2(ad, 7, this.activity));
+        ad.g(this.activity);
+        AppOpenManager.isShowing = true;
+        ad.d(new AppOpenFailListener(this));
+    }
+}

@@ -1,0 +1,60 @@
+package app.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import screens.AdActivity;
+
+import tasks.BannerPaidEventTask;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
+
+public final class BannerContainerListener extends v6.b {
+
+   public final ViewGroup container;
+   public final v6.g adView;
+   public final BaseAdActivity activity;
+
+   public BannerContainerListener(ViewGroup container, v6.g adView, AdActivity activity) {
+      super();
+      this.container = container;
+      this.adView = adView;
+      this.activity = activity;
+   }
+
+   @Override
+   public void d() {
+      final v6.g adView = this.adView;
+      final ViewGroup container = this.container;
+      adView.setOnPaidEventListener(new BannerPaidEventTask(adView, 5, activity));
+      if (adView.getParent() != null) {
+         ((ViewGroup) adView.getParent()).removeView(adView);
+      }
+      // Without a shimmer view, findViewById returns null. The catch then empties the container
+      // instead of only hiding the placeholder.
+      try {
+         View shimmer = container.findViewById(R.id.shimmer);
+         shimmer.setVisibility(View.GONE);
+      } catch (Exception e) {
+         e.printStackTrace();
+         // no shimmer placeholder in this container
+         container.removeAllViews();
+      }
+      container.addView(adView);
+      View divider = AdManager.createDivider(activity);
+      if (divider.getParent() != null) {
+         ((ViewGroup) divider.getParent()).removeView(divider);
+      }
+      container.addView(divider);
+   }
+
+   @Override
+   public void b(v6.j_2 loadAdError) {
+      container.setVisibility(View.GONE);
+   }
+
+   @Override
+   public void a() {
+   }
+
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import app.concurrent.EncodedStrings;
+
+import java.util.Objects;
+
+/**
+ * On failure, only clears AdManager.nativeAd; d does nothing.
+ */
+public final class ClearAdListener extends v6.b {
+    @Override
+    public final void b(v6.j_2 adError) {
+        EncodedStrings.decode(6963690919637804897L);
+        EncodedStrings.decode(6963690872393164641L);
+        Objects.toString(adError);
+        AdManager.nativeAd = null;
+    }
+
+    @Override
+    public final void d() {
+    }
+}

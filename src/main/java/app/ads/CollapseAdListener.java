@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.view.ViewGroup;
+
+import app.concurrent.EncodedStrings;
+
+import java.util.Objects;
+
+/**
+ * On ad failure, collapses the container and clears AdManager.nativeAd.
+ */
+public final class CollapseAdListener extends v6.b {
+    public final ViewGroup container;
+
+    public CollapseAdListener(ViewGroup container) {
+        this.container = container;
+    }
+
+    @Override
+    public final void b(v6.j_2 adError) {
+        // The container must already have layout params; 8 is View.GONE, so it takes no space.
+        ViewGroup view = this.container;
+        view.getLayoutParams().height = 0;
+        view.setVisibility(8);
+        EncodedStrings.decode(6963690790788786017L);
+        EncodedStrings.decode(6963690743544145761L);
+        Objects.toString(adError);
+        AdManager.nativeAd = null;
+    }
+
+    @Override
+    public final void d() {
+    }
+}

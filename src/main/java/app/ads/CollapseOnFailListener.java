@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.view.ViewGroup;
+
+import app.concurrent.EncodedStrings;
+
+import java.util.Objects;
+
+/**
+ * Collapses the container on failure, leaving AdManager.nativeAd untouched.
+ */
+public final class CollapseOnFailListener extends v6.b {
+    public final ViewGroup container;
+
+    public CollapseOnFailListener(ViewGroup container) {
+        this.container = container;
+    }
+
+    @Override
+    public final void b(v6.j_2 adError) {
+        EncodedStrings.decode(6963690202378266465L);
+        EncodedStrings.decode(6963690155133626209L);
+        Objects.toString(adError);
+        // 8 is View.GONE; the container must already have layout params.
+        ViewGroup view = this.container;
+        view.getLayoutParams().height = 0;
+        view.setVisibility(8);
+    }
+
+    @Override
+    public final void d() {
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Objects;
+
+import crypto.StringDecoder;
+
+public final class HideOnFailListener extends v6.b {
+
+   public final ViewGroup container;
+
+   public HideOnFailListener(ViewGroup container) {
+      this.container = container;
+   }
+
+   @Override
+   public void b(v6.j_2 loadAdError) {
+      StringDecoder.decode(6963690434306500449L);
+      StringDecoder.decode(6963690387061860193L);
+      Objects.toString(loadAdError);
+      // The container must already have layout params. Its height is zeroed in addition to being
+      // set to GONE.
+      container.getLayoutParams().height = 0;
+      container.setVisibility(View.GONE);
+   }
+
+   @Override
+   public void d() {
+
+   }
+}

@@ -1,0 +1,40 @@
+package app.ads;
+
+import plugin.adsdk.service.AppOpenManager;
+
+import core.AdResultHandler;
+
+/**
+ * Full-screen callback for interstitial B. Loads the next one after a
+ * dismissal, but not after a failed show.
+ */
+public final class InterstitialBCallback extends a1.p {
+
+   public final AppOpenCallback callback;
+   public final BaseAdActivity activity;
+
+   public InterstitialBCallback(BaseAdActivity activity, AdResultHandler callback) {
+      this.callback = callback;
+      this.activity = activity;
+   }
+
+   @Override
+   public void s() {
+      AdManager.interstitialAdB = null;
+      AppOpenManager.isShowing = false;
+      callback.onAdFinished();
+      AdManager.loadInterstitialAdB(activity.getApplicationContext());
+   }
+
+   @Override
+   public void w(z5.m_2 adError) {
+      AdManager.interstitialAdB = null;
+      callback.onAdFinished();
+   }
+
+   @Override
+   public void C() {
+
+   }
+
+}

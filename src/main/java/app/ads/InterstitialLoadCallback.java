@@ -1,0 +1,54 @@
+package app.ads;
+
+import android.content.Context;
+
+import core.AdResultHandler;
+import app.player.core.ShowInterstitialTaskD;
+
+import crypto.StringDecoder;
+
+import launch.StartScreenActivity;
+
+/**
+ * Interstitial load callback for the start screen: stores the loaded ad and
+ * lets the start screen go on whether the load succeeded or failed.
+ */
+public final class InterstitialLoadCallback extends f7.b {
+
+   public final Context context;
+
+   public final AdManager.RetryCallback retryCallback;
+
+   public InterstitialLoadCallback(
+         Context context,
+         AdResultHandler retryCallback) {
+      this.context = context;
+      this.retryCallback = retryCallback;
+   }
+
+   @Override
+   public final void y(Object object) {
+      f7.a_2 ad = (f7.a_2) object;
+      // Clears the shared loading flag as AdManager's own callback does. If it stayed set, every
+      // later loadInterstitialAd call would return early.
+      ad.f(new ShowInterstitialTaskD(ad, 3, context));
+      AdManager.interstitialAdLoading = false;
+      AdManager.interstitialAd = ad;
+      // retryCallback must be an AdResultHandler whose owner is a StartScreenActivity, or these
+      // casts throw ClassCastException.
+      StartScreenActivity activity = (StartScreenActivity) ((AdResultHandler) retryCallback).owner;
+      int state = StartScreenActivity.state;
+      activity.onInterstitialLoadFinished();
+   }
+
+   @Override
+   public final void u(v6.j_2 loadAdError) {
+      StringDecoder.decode(6963676488547690337L);
+      AdManager.interstitialAdLoading = false;
+      AdManager.interstitialAd = null;
+      StartScreenActivity activity = (StartScreenActivity) ((AdResultHandler) retryCallback).owner;
+      int state = StartScreenActivity.state;
+      activity.onInterstitialLoadFinished();
+   }
+
+}

@@ -1,0 +1,21 @@
+package app.ads;
+
+import app.concurrent.EncodedStrings;
+
+import java.util.Objects;
+
+/**
+ * Neither callback touches views or AdManager state.
+ */
+public final class LoggingAdListener extends v6.b {
+    @Override
+    public final void b(v6.j_2 adError) {
+        EncodedStrings.decode(6963690661939767137L);
+        EncodedStrings.decode(6963690614695126881L);
+        Objects.toString(adError);
+    }
+
+    @Override
+    public final void d() {
+    }
+}

@@ -1,0 +1,41 @@
+package app.ads;
+
+import plugin.adsdk.service.AppOpenManager;
+
+/**
+ * Full-screen callback for the main interstitial. Clears the used ad, tells
+ * {@link AppOpenManager} that no ad is showing any more after a dismissal and
+ * loads the next interstitial.
+ */
+public final class MainInterstitialCallback extends a1.p {
+
+   public final AppOpenCallback callback;
+   public final BaseAdActivity activity;
+
+   public MainInterstitialCallback(BaseAdActivity activity, AppOpenCallback callback) {
+      this.callback = callback;
+      this.activity = activity;
+   }
+
+   @Override
+   public void s() {
+      // Cleared before the reload, because loadInterstitialAd returns early while interstitialAd
+      // is non-null.
+      AdManager.interstitialAd = null;
+      AppOpenManager.isShowing = false;
+      callback.onAdFinished();
+      AdManager.loadInterstitialAd(activity.getApplicationContext());
+   }
+
+   @Override
+   public void w(z5.m_2 adError) {
+      AdManager.interstitialAd = null;
+      callback.onAdFinished();
+      AdManager.loadInterstitialAd(activity.getApplicationContext());
+   }
+
+   @Override
+   public void C() {
+   }
+
+}

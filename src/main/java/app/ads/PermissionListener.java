@@ -1,0 +1,35 @@
+package app.ads;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+
+import w4.PermissionCallbackTask;
+
+public final class PermissionListener implements MultiplePermissionsListener {
+    public final AppOpenCallback callback;
+
+    public PermissionListener(PermissionCallbackTask callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
+        // Continuing lets the permission request go ahead without a rationale being shown first.
+        token.continuePermissionRequest();
+    }
+
+    @Override
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
+        // Both branches call onDone, so the flow goes on whether or not every permission was
+        // granted.
+        if (report.areAllPermissionsGranted()) {
+            callback.onDone();
+        } else {
+            callback.onDone();
+        }
+    }
+}

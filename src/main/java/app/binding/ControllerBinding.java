@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds one layout's views plus a nested ToolbarBinding. getRoot returns only the outer root.
+ */
+public final class ControllerBinding implements w1.a_2 {
+    public final ConstraintLayout root;
+    public final ImageView prevIcon;
+    public final ImageView playIcon;
+    public final ImageButton playButton;
+    public final ImageView nextIcon;
+    public final ToolbarBinding toolbar;
+    public final AppCompatSeekBar seekBar;
+    public final TextView elapsedText;
+    public final TextView totalText;
+
+    /**
+     * Arguments are stored without null checks. The three ImageViews share a type, as do the two
+     * TextViews, so swapping them compiles silently.
+     */
+    public ControllerBinding(ConstraintLayout root, ImageView prevIcon, ImageView playIcon,
+                             ImageButton playButton, ImageView nextIcon, ToolbarBinding toolbar,
+                             AppCompatSeekBar seekBar, TextView elapsedText, TextView totalText) {
+        this.root = root;
+        this.prevIcon = prevIcon;
+        this.playIcon = playIcon;
+        this.playButton = playButton;
+        this.nextIcon = nextIcon;
+        this.toolbar = toolbar;
+        this.seekBar = seekBar;
+        this.elapsedText = elapsedText;
+        this.totalText = totalText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

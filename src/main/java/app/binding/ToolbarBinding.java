@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
+
+/**
+ * Holds the toolbar layout's views. bind fails fast instead of returning a binding with missing
+ * views.
+ */
+public final class ToolbarBinding implements w1.a_2 {
+    public final ConstraintLayout root;
+    public final ImageView backIcon;
+    public final ImageView minimizeIcon;
+    public final ImageView orientationIcon;
+    public final ImageView searchIcon;
+    public final TextView titleView;
+
+    public ToolbarBinding(ConstraintLayout root, ImageView backIcon, ImageView minimizeIcon,
+                          ImageView orientationIcon, ImageView searchIcon, TextView titleView) {
+        this.root = root;
+        this.backIcon = backIcon;
+        this.minimizeIcon = minimizeIcon;
+        this.orientationIcon = orientationIcon;
+        this.searchIcon = searchIcon;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    /**
+     * v itself must be a ConstraintLayout. constraintRightBtn must exist but is not kept in the
+     * binding.
+     */
+    public static ToolbarBinding bind(View v) {
+        // i always holds the id being checked, so the exception names the first missing view. Keep
+        // each assignment before its lookup.
+        int i = R.id.constraintRightBtn;
+        if (((ConstraintLayout) ae.j_2.n(v, R.id.constraintRightBtn)) != null) {
+            i = R.id.imgBack;
+            ImageView imgBack = (ImageView) ae.j_2.n(v, R.id.imgBack);
+            if (imgBack != null) {
+                i = R.id.imgMinimize;
+                ImageView imgMinimize = (ImageView) ae.j_2.n(v, R.id.imgMinimize);
+                if (imgMinimize != null) {
+                    i = R.id.imgOrientation;
+                    ImageView imgOrientation = (ImageView) ae.j_2.n(v, R.id.imgOrientation);
+                    if (imgOrientation != null) {
+                        i = R.id.imgSearch;
+                        ImageView imgSearch = (ImageView) ae.j_2.n(v, R.id.imgSearch);
+                        if (imgSearch != null) {
+                            i = R.id.txtTitle;
+                            TextView txtTitle = (TextView) ae.j_2.n(v, R.id.txtTitle);
+                            if (txtTitle != null) {
+                                return new ToolbarBinding((ConstraintLayout) v, imgBack, imgMinimize,
+                                        imgOrientation, imgSearch, txtTitle);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Throws NullPointerException rather than returning null, so callers never receive a
+        // binding with null fields.
+        String name = v.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,14 @@
+package app.lifecycle
+
+/**
+ * Every callback defaults to a no-op, so implementers override only the events they need.
+ */
+interface FullLifecycleObserver : LifecycleListener {
+    fun onCreate(owner: LifecycleHolder) {}
+
+    fun onStart(owner: LifecycleHolder) {}
+
+    fun onStop(owner: LifecycleHolder) {}
+
+    fun onDestroy(owner: LifecycleHolder) {}
+}

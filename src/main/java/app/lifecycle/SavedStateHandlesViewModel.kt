@@ -1,0 +1,8 @@
+package app.lifecycle
+
+class SavedStateHandlesViewModel : BaseViewModel() {
+    /**
+     * Insertion-ordered and keyed by handle key; saveState writes a bundle under each key.
+     */
+    val savedStateHandles = LinkedHashMap<String, androidx.lifecycle.o_2>()
+}

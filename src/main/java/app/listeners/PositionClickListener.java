@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import le.i_2;
+
+public final class PositionClickListener implements View.OnClickListener {
+
+    public final RecentPagerAdapter adapter;
+    /**
+     * Fixed at construction; the click passes the adapter's current recentVideos list together
+     * with this position.
+     */
+    public final int position;
+
+    public PositionClickListener(RecentPagerAdapter recentPagerAdapter, int position) {
+        this.adapter = recentPagerAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecentPagerAdapter recentPagerAdapter = this.adapter;
+        i_2.f("this$0", recentPagerAdapter);
+        recentPagerAdapter.onItemClick.n(recentPagerAdapter.recentVideos, Integer.valueOf(this.position));
+    }
+}

@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.data.state.MediaRepository;
+
+import le.i_2;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable;
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
+
+public final class VideoItemClickListener implements View.OnClickListener {
+
+    public final VideoListAdapter.VideoViewHolder holder;
+    public final Object item;
+    public final VideoListAdapter adapter;
+
+    public VideoItemClickListener(VideoListAdapter.VideoViewHolder videoViewHolder, Object obj, VideoListAdapter videoListAdapter) {
+        this.holder = videoViewHolder;
+        this.item = obj;
+        this.adapter = videoListAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoListAdapter.VideoViewHolder videoViewHolder = this.holder;
+        i_2.f("this$0", videoViewHolder);
+        Object obj = this.item;
+        i_2.f("$item", obj);
+        VideoListAdapter videoListAdapter = this.adapter;
+        i_2.f("this$1", videoListAdapter);
+        // Adapter position 0 is ignored. Other positions shift down by one, so position 3 opens
+        // the player with selected_pos 2.
+        if (videoViewHolder.c() != 0) {
+            boolean isRecentVideo = obj instanceof RecentVideoTable;
+            ArrayList currentItems = MediaRepository.items;
+            // Replaces the shared MediaRepository list with this adapter's items before starting
+            // the player with an index into them.
+            MediaRepository.setItems(videoListAdapter.items);
+            Activity activity = videoListAdapter.activity;
+            activity.startActivity(new Intent(activity, VideoPlayActivity.class).putExtra("selected_pos", videoViewHolder.c() - 1));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.music.fragment
+
+import androidx.viewbinding.ViewBinding
+import app.binding.VideoListBinding
+import app.httpcore.HttpUtils
+import app.listeners.MediaListAdapter
+import kotlinx.coroutines.launch
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
+
+class FolderListFragment(
+    val sourceType: Int,
+) : ByteBuffer2() {
+    val folders = arrayListOf<Pair<String, ArrayList<MusicInfoModel>>>()
+
+    /**
+     * Reading this before onViewCreated assigns it throws UninitializedPropertyAccessException.
+     */
+    lateinit var folderAdapter: MediaListAdapter
+
+    override fun createBinding(): ViewBinding = VideoListBinding.inflate(layoutInflater)
+
+    override fun onViewCreated() {
+        // Clicks go through FolderSelectionCallback, which reads sourceType to decide how the
+        // clicked folder's data is filtered.
+        folderAdapter =
+            MediaListAdapter(
+                requireBaseAdActivity(),
+                arrayListOf(),
+                dataType = sourceType,
+                onClickPairListener = FolderSelectionCallback(this),
+            )
+        (binding as VideoListBinding).videoList.adapter = folderAdapter
+
+        // Each sourceType launches its own observer; any value other than 1, 2 or 3 leaves the
+        // list empty.
+        when (sourceType) {
+            1 ->
+                HttpUtils
+                    .getLifecycleScope(this@FolderListFragment)
+                    .launch { FolderFetchObserver(this@FolderListFragment) }
+
+            2 ->
+                HttpUtils
+                    .getLifecycleScope(this@FolderListFragment)
+                    .launch { FolderGroupObserver(this@FolderListFragment) }
+
+            3 ->
+                HttpUtils
+                    .getLifecycleScope(this@FolderListFragment)
+                    .launch { FolderAllVideosObserver(this@FolderListFragment) }
+        }
+    }
+
+    override fun onDestroyView() {
+    }
+}

@@ -1,0 +1,55 @@
+package app.music.fragment
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import app.binding.VideoListBinding
+import app.listeners.VideoListAdapter
+import app.utils.hide
+import kotlinx.coroutines.launch
+import java.util.Collections
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
+
+class RecentVideoListFragment : BaseListFragment<VideoListBinding>() {
+
+    private val viewModel: RecentVideoViewModal by viewModels()
+
+    private lateinit var mVideoListAdapter: VideoListAdapter
+
+    override fun inflateBinding(): ViewBinding {
+        return VideoListBinding.inflate(layoutInflater)
+    }
+
+    override fun setupViews() {
+
+        mVideoListAdapter = VideoListAdapter(requireBaseActivity(), arrayListOf())
+
+        binding.rvVideoList.adapter =  mVideoListAdapter
+
+        lifecycleScope.launch {
+            // Both views are set on every emission, so a non-empty list after an empty one hides
+            // the placeholder again.
+            viewModel.recentVideos.observe(requireActivity()) { videoList ->
+                if (videoList.isEmpty()) {
+                    binding.includedNoData.constraintNoData.visibility = View.VISIBLE
+                    binding.rvVideoList.hide()
+                } else {
+                    binding.includedNoData.constraintNoData.hide()
+                    binding.rvVideoList.visibility = View.VISIBLE
+
+                    // Reverses the emitted list in place before display. The value must be an
+                    // ArrayList or the cast throws.
+                    Collections.reverse(videoList as ArrayList)
+                    mVideoListAdapter.setItems(videoList)
+                }
+            }
+        }
+
+    }
+
+    override fun setupListeners() {
+
+    }
+
+}

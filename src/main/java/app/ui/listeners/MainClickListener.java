@@ -1,0 +1,124 @@
+package app.ui.listeners;
+
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.exoplayer2.ui.c_2;
+
+import search.SearchFragment;
+
+import dialogs.ReplayNextDialog;
+
+import app.music.fragment.SettingsFragment;
+
+import launch.StartScreenActivity;
+
+import runtime.Intrinsics;
+
+import app.binding.DetailBinding;
+import app.binding.PlayerBinding;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainPlayerActivity;
+
+/**
+ * The action picks the case, and target must be the type cast in that case, or onClick throws
+ * ClassCastException.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public MainClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                c_2.a((c_2) this.target);
+                return;
+            case 1:
+                SearchFragment searchFragment = (SearchFragment) this.target;
+                EditText editText = searchFragment.editText;
+                // With no EditText nothing happens, not even updateState. A null Editable still
+                // leads to updateState.
+                if (editText != null) {
+                    Editable editableText = editText.getText();
+                    if (editableText != null) {
+                        editableText.clear();
+                    }
+                    searchFragment.updateState();
+                    return;
+                }
+                return;
+            case 2:
+                StartScreenActivity startScreenActivity = (StartScreenActivity) this.target;
+                int i0 = StartScreenActivity.REQUEST_NONE;
+                startScreenActivity.onStartClicked();
+                return;
+            case 3:
+                MainActivity activity = (MainActivity) this.target;
+                int i = MainActivity.REQUEST_NONE;
+                Intrinsics.checkParameterNotNull("this$0", activity);
+                // The video area is recorded as the clicked view for the activity's shared click
+                // handler.
+                ConstraintLayout constraintLayout = ((PlayerBinding) activity.getBinding()).constraintVideo;
+                Intrinsics.checkExpressionNotNull("binding.constraintVideo", constraintLayout);
+                activity.clickedView = constraintLayout;
+                activity.handleClick();
+                return;
+            case 4:
+                MainPlayerActivity mainPlayerActivity = (MainPlayerActivity) this.target;
+                int i5 = MainPlayerActivity.NO_TAB;
+                Intrinsics.checkParameterNotNull("this$0", mainPlayerActivity);
+                SettingsFragment mSettingFragment =
+                        mainPlayerActivity.mSettingFragment;
+                // Switches to the settings tab. Throws if the settings fragment has not been
+                // created.
+                if (mSettingFragment != null) {
+                    mainPlayerActivity.showFragment(mSettingFragment);
+                    TextView textView7 = ((DetailBinding) mainPlayerActivity.getBinding()).txtSetting;
+                    Intrinsics.checkExpressionNotNull("binding.txtSetting", textView7);
+                    TextView textView8 = ((DetailBinding) mainPlayerActivity.getBinding()).txtVideo;
+                    Intrinsics.checkExpressionNotNull("binding.txtVideo", textView8);
+                    TextView textView9 = ((DetailBinding) mainPlayerActivity.getBinding()).txtMusic;
+                    Intrinsics.checkExpressionNotNull("binding.txtMusic", textView9);
+                    // The tab being shown is passed first to updateTabColors.
+                    mainPlayerActivity.updateTabColors(textView7, textView8, textView9);
+                    ((DetailBinding) mainPlayerActivity.getBinding()).shareIcon.setImageResource(R.drawable.ic_home_setting_selected);
+                    ((DetailBinding) mainPlayerActivity.getBinding()).moreIcon.setImageResource(R.drawable.ic_home_video_unselected);
+                    ((DetailBinding) mainPlayerActivity.getBinding()).thumbnail.setImageResource(R.drawable.ic_home_music_unselected);
+                    return;
+                }
+                Intrinsics.throwUninitialized("mSettingFragment");
+                throw null;
+            default:
+                ReplayNextDialog replayDialog = (ReplayNextDialog) this.target;
+                Intrinsics.checkParameterNotNull("this$0", replayDialog);
+                // Throws if the countdown timer was never assigned.
+                CountDownTimer countDownTimer = replayDialog.countdownTimer;
+                if (countDownTimer != null) {
+                    // The timer is cancelled before dismissing, so it cannot finish after the
+                    // choice.
+                    countDownTimer.cancel();
+                    replayDialog.dialog.dismiss();
+                    // False here; ToolbarClickListener's matching button reports true.
+                    replayDialog.onResult.invoke(false);
+                    return;
+                }
+                Intrinsics.throwUninitialized("countdownTimer");
+                throw null;
+
+        }
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import com.google.android.exoplayer2.ui.c_2;
+
+import app.data.state.MediaRepository;
+
+import runtime.Intrinsics;
+
+import selection.TrackSelectionParameters;
+
+import playback.Player;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.AllVideoMusicListActivity;
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.SearchActivity;
+
+/**
+ * The action picks the case, and target must be the type cast in that case, or onClick throws
+ * ClassCastException.
+ */
+public final class MusicListClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public MusicListClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.action) {
+            case 0:
+                c_2 playerView = ((c_2.i_2) this.target).this$0$;
+                Player player = playerView.G0;
+                // Without a player or command 29 nothing changes, and the popup stays open.
+                if (player != null && player.isCommandAvailable(29)) {
+                    TrackSelectionParameters parameters = playerView.G0.getTrackSelectionParameters();
+                    // Removes the overrides for track type 3 and clears the text selection
+                    // preferences.
+                    playerView.G0.setTrackSelectionParameters(parameters.toBuilder().clearOverrides(3).clearTextSelection().build());
+                    playerView.J.dismiss();
+                    return;
+                }
+                return;
+            case 1:
+                AnimationCallback.onViewClicked((AnimationCallback) this.target, view);
+                return;
+            default:
+                AllVideoMusicListActivity allVideoMusicListActivity =
+                        (AllVideoMusicListActivity) this.target;
+                int i = AllVideoMusicListActivity.REQUEST_NONE;
+                Intrinsics.checkParameterNotNull("this$0", allVideoMusicListActivity);
+                ArrayList list = MediaRepository.list;
+                // The intent carries no extras, so the current list is handed over through the
+                // static repository, which is updated before the launch.
+                MediaRepository.update(allVideoMusicListActivity.mediaList);
+                allVideoMusicListActivity.startActivity(new Intent(allVideoMusicListActivity.getContext(), SearchActivity.class));
+                return;
+
+        }
+    }
+}

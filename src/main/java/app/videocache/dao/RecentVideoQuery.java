@@ -1,0 +1,59 @@
+package app.videocache.dao;
+
+import android.database.Cursor;
+
+import bf.j_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import k1.t_2;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable;
+
+/**
+ * Reads every row into a list of RecentVideoTable.
+ */
+public final class RecentVideoQuery implements Callable {
+    public final RecentVideoDaoImpl owner;
+    public final t_2 statement;
+
+    public RecentVideoQuery(RecentVideoDaoImpl recentVideoDaoImpl, t_2 sqlQuery) {
+        this.owner = recentVideoDaoImpl;
+        this.statement = sqlQuery;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        RecentVideoDaoImpl recentVideoDaoImpl = this.owner;
+        t_2 sqlQuery = this.statement;
+        Cursor query = j_2.F(recentVideoDaoImpl.database, sqlQuery);
+        try {
+            // Columns are looked up by name, so the column order of "Select *" does not matter.
+            int columnIndex = ae.j_2.o(query, "name");
+            int columnIndex2 = ae.j_2.o(query, "dateAdded");
+            int columnIndex3 = ae.j_2.o(query, "filePath");
+            int columnIndex4 = ae.j_2.o(query, "size");
+            int columnIndex5 = ae.j_2.o(query, "width");
+            int columnIndex6 = ae.j_2.o(query, "height");
+            int columnIndex7 = ae.j_2.o(query, "duration");
+            // Capacity is the row count. An empty table gives an empty list, never null.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                // Only name and filePath are checked for NULL. The other columns are read
+                // directly.
+                arrayList.add(new RecentVideoTable(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.getLong(columnIndex2), query.isNull(columnIndex3) ? null : query.getString(columnIndex3), query.getLong(columnIndex4), query.getInt(columnIndex5), query.getInt(columnIndex6), query.getLong(columnIndex7)));
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed even if building a row throws.
+            query.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // Calls the statement's d() when this object is finalized.
+        this.statement.d();
+    }
+}

@@ -1,0 +1,30 @@
+package launch;
+
+import app.concurrent.Strings;
+import app.ui.listeners.OptionsClickListener;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+public final class ErrorSnackbarListener implements ma.a_2 {
+    public final StartScreenActivity activity;
+
+    public ErrorSnackbarListener(StartScreenActivity startScreenActivity) {
+        this.activity = startScreenActivity;
+    }
+
+    @Override
+    public final void a(ka.b state) {
+        androidx.appcompat.app.c_2 activity = this.activity;
+        // Only state code 11 shows the snackbar; every other state is ignored.
+        if (state.c() == 11) {
+            String message = Strings.decode(6963673443415877473L);
+            // -2 is indefinite duration, so the bar stays until its action is used. The action
+            // text is drawn red (-65536 is 0xFFFF0000).
+            Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, -2);
+            snackbar.setAction(Strings.decode(6963673288797054817L), new OptionsClickListener(2, activity));
+            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(-65536);
+            snackbar.j();
+        }
+    }
+}

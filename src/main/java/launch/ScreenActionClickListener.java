@@ -1,0 +1,53 @@
+package launch;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.ads.BaseAdActivity;
+import app.binding.VideoPlayBinding;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
+
+/**
+ * One listener class serves two screens. The action selects which, and the target must be the
+ * matching activity type or the cast fails.
+ */
+public final class ScreenActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final BaseAdActivity target;
+
+    public ScreenActionClickListener(BaseAdActivity baseAdActivity, int i) {
+        this.action = i;
+        this.target = baseAdActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            // Action 0 shows the app-open step again; finishing it re-enters openNextScreen.
+            case 0:
+                StartScreenActivity startScreenActivity = (StartScreenActivity) this.target;
+                startScreenActivity.showAppOpen(new AppOpenDismissListener(startScreenActivity));
+                return;
+            // Any action other than 0 assumes the target is a VideoPlayActivity.
+            default:
+                VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.target;
+                int i = VideoPlayActivity.requestCode;
+                // Toggles between locked portrait (1) and following the sensor again (-1,
+                // unspecified). The icon and toast are updated to match the new state.
+                if (videoPlayActivity.orientationLocked) {
+                    videoPlayActivity.orientationLocked = false;
+                    videoPlayActivity.setRequestedOrientation(-1);
+                    ((VideoPlayBinding) videoPlayActivity.getBinding()).controls.rotateButton.setImageResource(R.drawable.ic_screen_rotation);
+                    Toast.makeText(videoPlayActivity.getActivityContext(), videoPlayActivity.getString(R.string.device_orientation), 0).show();
+                } else {
+                    videoPlayActivity.orientationLocked = true;
+                    videoPlayActivity.setRequestedOrientation(1);
+                    ((VideoPlayBinding) videoPlayActivity.getBinding()).controls.rotateButton.setImageResource(R.drawable.ic_screen_lock_rotation);
+                    Toast.makeText(videoPlayActivity.getActivityContext(), videoPlayActivity.getString(R.string.video_orientation), 0).show();
+                }
+                return;
+        }
+    }
+}

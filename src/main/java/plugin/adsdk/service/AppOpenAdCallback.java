@@ -1,0 +1,54 @@
+package plugin.adsdk.service;
+
+import a1.p;
+
+import app.ads.AdCallbackAdapter;
+import app.ads.AdClosedListener;
+
+import z5.m_2;
+
+/**
+ * Tracks whether an ad started by AppOpenManager is showing, and passes its end to the caller's
+ * close listener.
+ */
+public final class AppOpenAdCallback extends p {
+
+    public final AppOpenManager manager;
+
+    public final AppOpenManager.ShowCallback callback;
+
+    public AppOpenAdCallback(AppOpenManager manager, AdCallbackAdapter callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void C() {
+        AppOpenManager.isShowing = true;
+    }
+
+    @Override
+    public void s() {
+        // Must happen before the reload, because loadAppOpenAd skips loading while a fresh ad is
+        // held.
+        manager.appOpenAd = null;
+        AppOpenManager.isShowing = false;
+        manager.loadAppOpenAd();
+        if (callback != null) {
+            AdClosedListener listener = (AdClosedListener) ((AdCallbackAdapter) callback).closeListener;
+            if (listener != null)
+                listener.onAdClosed();
+        }
+    }
+
+    @Override
+    public void w(m_2 adError) {
+        // Unlike s, this keeps the ad and starts no reload.
+        AppOpenManager.isShowing = false;
+        if (callback != null) {
+            AdClosedListener listener = (AdClosedListener) ((AdCallbackAdapter) callback).closeListener;
+            if (listener != null)
+                listener.onAdClosed();
+        }
+    }
+}

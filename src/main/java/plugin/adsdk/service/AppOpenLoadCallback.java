@@ -1,0 +1,39 @@
+package plugin.adsdk.service;
+
+import android.app.Activity;
+
+import launch.AppOpenDismissListener;
+
+import v6.LoadAdError;
+
+import w4.ActivityWrapper;
+
+import x6.AppOpenAd;
+
+/**
+ * Shows the ad on the given activity as soon as it loads. A failed load dismisses at once so the
+ * waiting flow is not stuck.
+ */
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+
+    public final Activity activity;
+
+    public final AppOpenManager.ReloadCallback retryCallback;
+
+    public AppOpenLoadCallback(Activity activity, AppOpenDismissListener callback) {
+        this.activity = activity;
+        this.retryCallback = callback;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        ((AppOpenDismissListener) retryCallback).dismissTarget.onDismiss();
+    }
+
+    @Override
+    public void onAdLoaded(AppOpenAd appOpenAd) {
+        appOpenAd.e(new ActivityWrapper(appOpenAd, 5, activity));
+        appOpenAd.d(new AdRetryCallback(this));
+        appOpenAd.show(activity);
+    }
+}

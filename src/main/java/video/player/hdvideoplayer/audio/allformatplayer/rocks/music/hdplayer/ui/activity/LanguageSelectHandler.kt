@@ -1,0 +1,16 @@
+package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity
+
+import android.view.View
+
+class LanguageSelectHandler(
+    private val activity: LanguageActivity
+) : (String) -> Unit {
+    /**
+     * Each selection shows Done and records the code; nothing is persisted here.
+     */
+    override fun invoke(p1: String) {
+        val selectedLang = p1
+        activity.binding.btnDone.visibility = View.VISIBLE
+        activity.selectedLanguageCode = selectedLang // inside activity
+    }
+}

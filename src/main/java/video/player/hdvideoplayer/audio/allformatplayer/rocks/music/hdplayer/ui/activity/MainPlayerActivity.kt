@@ -1,0 +1,180 @@
+package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity
+
+import android.content.Intent
+import android.os.Build
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
+import app.activity.listeners.MainPlayerActivityComponent
+import app.music.fragment.BaseFragment
+import common.fromHtml
+import common.hide
+import compat.WindowAttributesHelper
+import databinding.ActivityMainPlayerBinding
+import app.music.fragment.MediaTabFragment
+import app.music.fragment.MusicTabFragment
+import app.music.fragment.SettingsFragment
+import launch.NetworkChangeReceiver.ConnectionState
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
+
+class MainPlayerActivity : MainPlayerActivityComponent<ActivityMainPlayerBinding>() {
+    private lateinit var mVideoFragment: MediaTabFragment
+    private lateinit var mMusicFragment: MusicTabFragment
+    private lateinit var mSettingFragment: SettingsFragment
+    private lateinit var mActiveFragment: Fragment
+    /**
+     * The banner loads once; later reconnects only make the container visible again.
+     */
+    private var adShown = false
+    override fun onConnectionChanged(state: ConnectionState) {
+        super.onConnectionChanged(state)
+        if (state == ConnectionState.CONNECTED) {
+            binding.root.findViewById<View>(R.id.banner_ad_container).visibility = View.VISIBLE
+            if (!adShown) {
+                adShown = true
+                loadBannerAd()
+            }
+        } else if (state == ConnectionState.NOT_CONNECTED) {
+            binding.root.findViewById<View>(R.id.banner_ad_container).hide()
+        }
+    }
+
+    override fun createBinding(): ActivityMainPlayerBinding =
+        ActivityMainPlayerBinding.inflate(layoutInflater)
+
+    override fun setupViews() {
+        // Notch mode is applied only on API 28 and up.
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowAttributesHelper.applyNotchMode(window.attributes)
+        }
+        binding.includedToolBar.txtTitle.text = getString(R.string.video_player_label).fromHtml()
+
+        mVideoFragment = MediaTabFragment()
+        mMusicFragment = MusicTabFragment()
+        mSettingFragment = SettingsFragment()
+        // add the fragments to the fragment container
+        supportFragmentManager.commit {
+            add(R.id.flMainLayout, mVideoFragment, "VideoFragment")
+        }
+        supportFragmentManager.commit {
+            add(R.id.flMainLayout, mMusicFragment, "MusicFragment")
+            hide(mMusicFragment)
+        }
+        supportFragmentManager.commit {
+            add(R.id.flMainLayout, mSettingFragment, "SettingFragment")
+            hide(mSettingFragment)
+        }
+        // Must be set before the performClick calls below, since showFragment hides it first.
+        mActiveFragment = mVideoFragment
+        binding.constraintVideo.setOnClickListener {
+            updateTabColors(binding.txtVideo, binding.txtMusic, binding.txtSetting)
+            showFragment(mVideoFragment)
+        }
+        binding.constraintMusic.setOnClickListener {
+            updateTabColors(binding.txtMusic, binding.txtVideo, binding.txtSetting)
+            showFragment(mMusicFragment)
+        }
+        binding.constraintSetting.setOnClickListener {
+            updateTabColors(binding.txtSetting, binding.txtVideo, binding.txtMusic)
+            showFragment(mSettingFragment)
+        }
+        // The starting tab comes from the mFrom extra; a missing or other value opens Settings and
+        // marks it as the default tab, which makes back show an interstitial.
+        if (intent.getStringExtra("mFrom") == "video") {
+            isDefaultTab = false
+            binding.constraintVideo.performClick()
+        } else if (intent.getStringExtra("mFrom") == "music") {
+            isDefaultTab = false
+            binding.constraintMusic.performClick()
+        } else {
+            isDefaultTab = true
+            binding.constraintSetting.performClick()
+        }
+    }
+
+    override fun setupListeners() {
+        // Set click listener for search button
+        binding.includedToolBar.imgSearch.setOnClickListener {
+            val intent = Intent(this, SearchMediaActivity::class.java)
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * The first view gets white, the other two white_20.
+     */
+    fun updateTabColors(
+        selectedTextView: TextView,
+        otherTextView1: TextView,
+        otherTextView2: TextView
+    ) {
+        selectedTextView.setTextColor(
+            ContextCompat.getColor(
+                context, R.color.white
+            )
+        )
+        otherTextView1.setTextColor(
+            ContextCompat.getColor(
+                context, R.color.white_20
+            )
+        )
+        otherTextView2.setTextColor(
+            ContextCompat.getColor(
+                context, R.color.white_20
+            )
+        )
+    }
+
+    companion object {
+        const val NO_TAB = 0
+    }
+
+    /**
+     * Set only at launch from mFrom; switching tabs later does not change it.
+     */
+    private var isDefaultTab = false
+
+    /**
+     * Hides the current fragment and shows the new one in one transaction. The commit runs
+     * asynchronously, but mActiveFragment is updated at once so the next switch hides the right
+     * one.
+     */
+    fun showFragment(fragment: BaseFragment) {
+        supportFragmentManager.beginTransaction().apply {
+            hide(mActiveFragment)
+            show(fragment)
+            commit()
+            mActiveFragment = fragment
+        }
+        // Update the UI with the appropriate Fragment
+        if (fragment == mVideoFragment) {
+            binding.includedToolBar.txtTitle.text = getString(R.string.video_player_label).fromHtml()
+            binding.includedToolBar.imgSearch.visibility = View.VISIBLE
+        } else if (fragment == mMusicFragment) {
+            binding.includedToolBar.txtTitle.text = getString(R.string.music_player_label).fromHtml()
+            binding.includedToolBar.imgSearch.visibility = View.INVISIBLE
+
+        } else {
+            binding.includedToolBar.txtTitle.text = getString(R.string.setting).fromHtml()
+            binding.includedToolBar.imgSearch.visibility = View.INVISIBLE
+        }
+    }
+
+    override fun onBackPressed() {
+        // Depends on how the activity was launched, not on the tab showing now.
+        if (isDefaultTab) {
+            showInterstitialAd({
+                super.onBackPressed()
+            })
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+}

@@ -1,0 +1,16 @@
+package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import storage.RecentVideoRepository
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.TikTikVideoMusicDatabase
+
+class RecentVideoViewModal(
+    val database: RecentVideoRepository
+) : ViewModel() {
+    /**
+     * Throws ClassCastException during construction unless db is a TikTikVideoMusicDatabase.
+     */
+    val recentVideos: LiveData<List<RecentVideoTable>> = (database.db as TikTikVideoMusicDatabase).recentVideoDao().all()
+}
