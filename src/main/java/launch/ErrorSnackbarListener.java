@@ -1,6 +1,6 @@
 package launch;
 
-import app.concurrent.Strings;
+import crypto.StringDecoder;
 import app.ui.listeners.OptionsClickListener;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -18,11 +18,11 @@ public final class ErrorSnackbarListener implements ma.a_2 {
         androidx.appcompat.app.c_2 activity = this.activity;
         // Only state code 11 shows the snackbar; every other state is ignored.
         if (state.c() == 11) {
-            String message = Strings.decode(6963673443415877473L);
+            String message = StringDecoder.decode(6963673443415877473L);
             // -2 is indefinite duration, so the bar stays until its action is used. The action
             // text is drawn red (-65536 is 0xFFFF0000).
             Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, -2);
-            snackbar.setAction(Strings.decode(6963673288797054817L), new OptionsClickListener(2, activity));
+            snackbar.setAction(StringDecoder.decode(6963673288797054817L), new OptionsClickListener(2, activity));
             ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(-65536);
             snackbar.j();
         }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.concurrent.EncodedStrings;
+import crypto.StringDecoder;
 import plugin.adsdk.service.AppOpenManager;
 import tasks.BannerPaidEventTask;
 
@@ -19,7 +19,7 @@ public final class AppOpenLoaderAlt extends f7.b {
 
     @Override
     public final void u(v6.j_2 loadAdError) {
-        EncodedStrings.decode(6963677519339841377L);
+        StringDecoder.decode(6963677519339841377L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();
     }

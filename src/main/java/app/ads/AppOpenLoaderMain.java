@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.concurrent.EncodedStrings;
+import crypto.StringDecoder;
 import plugin.adsdk.service.AppOpenManager;
 import tasks.RevenueEventTask;
 
@@ -24,7 +24,7 @@ public final class AppOpenLoaderMain extends f7.b {
      */
     @Override
     public final void u(v6.j_2 loadAdError) {
-        EncodedStrings.decode(6963676385468475233L);
+        StringDecoder.decode(6963676385468475233L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.concurrent.EncodedStrings;
+import crypto.StringDecoder;
 import plugin.adsdk.service.AppOpenManager;
 import tasks.AdValueEventTask;
 
@@ -19,7 +19,7 @@ public final class AppOpenLoaderSplash extends f7.b {
      */
     @Override
     public final void u(v6.j_2 loadAdError) {
-        EncodedStrings.decode(6963686908138350433L);
+        StringDecoder.decode(6963686908138350433L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.concurrent.EncodedStrings;
+import crypto.StringDecoder;
 import plugin.adsdk.service.AppOpenManager;
 
 public final class AppOpenReadyListener extends a1.p {
@@ -12,8 +12,8 @@ public final class AppOpenReadyListener extends a1.p {
 
     @Override
     public final void C() {
-        EncodedStrings.decode(6963675994626451297L);
-        EncodedStrings.decode(6963675951676778337L);
+        StringDecoder.decode(6963675994626451297L);
+        StringDecoder.decode(6963675951676778337L);
     }
 
     /**

@@ -43,7 +43,7 @@ import app.player.core.AdDismissAction;
 
 import resultcontract.StartForResultContract;
 
-import strings.StringDecoder;
+import crypto.StringDecoder;
 
 import v4.ActivityResultHandler;
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import app.ads.AdManager
 import app.ads.BaseAdActivity
 import app.binding.SettingsBinding
-import app.strings.StringDecoder
+import crypto.StringDecoder
 import app.utils.ViewClickListener
 import plugin.adsdk.service.AppOpenManager
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.concurrent.StringDecoder;
+import crypto.StringDecoder;
 
 import app.lifecycle.LifecycleStore;
 

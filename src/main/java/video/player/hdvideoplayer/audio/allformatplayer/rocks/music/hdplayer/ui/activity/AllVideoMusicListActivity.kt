@@ -14,7 +14,7 @@ import app.ads.AdManager
 import app.ads.AppOpenLoaderPromo
 import app.ads.InterstitialBCallback
 import app.activity.listeners.MusicListActivityComponent
-import codec.StringCodec
+import crypto.StringDecoder
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import common.ViewFinder
@@ -185,8 +185,8 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
             // is shown, and otherwise it just dismisses. Every path returns, so the on-demand load
             // below is skipped.
             if (AdManager.adConfig.preloadInterstitial) {
-                StringCodec.decode(6963679860097017697L)
-                StringCodec.decode(6963679812852377441L)
+                StringDecoder.decode(6963679860097017697L)
+                StringDecoder.decode(6963679812852377441L)
                 Objects.toString(AdManager.interstitialAd)
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
                     appOpenAdDismissAction.dismiss()

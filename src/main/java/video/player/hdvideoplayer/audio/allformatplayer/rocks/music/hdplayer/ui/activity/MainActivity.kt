@@ -46,7 +46,7 @@ import nativeads.NativeAdLoadedListener
 import launch.NetworkChangeReceiver
 import plugin.adsdk.service.AppOpenManager
 import providers.ViewProvider
-import strings.StringPool
+import crypto.StringDecoder
 import tasks.PendingAction
 import app.listeners.MenuClickListener
 import app.util.ValueProvider
@@ -205,8 +205,8 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
                     if (AdManager.isAppOpenOptimized()) {
                         AppOpenManager.excludeActivity(this)
                     }
-                    StringPool.get(6963684150769346401L)
-                    StringPool.get(6963684103524706145L)
+                    StringDecoder.decode(6963684150769346401L)
+                    StringDecoder.decode(6963684103524706145L)
                     if (!TextUtils.isEmpty(nativeId)) {
                         run loadAd@{
                             if (AdManager.adConfig.nativeHeightPercentage > 0) {
@@ -365,8 +365,8 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
                     // enabled and one exists. Otherwise it falls back to loading straight into the
                     // container.
                     if (AdManager.adConfig.preloadNative && AdManager.interstitialAd != null) {
-                        StringPool.get(6963686182288877409L)
-                        StringPool.get(6963686135044237153L)
+                        StringDecoder.decode(6963686182288877409L)
+                        StringDecoder.decode(6963686135044237153L)
                         val adView = layoutInflater.inflate(
                             R.layout.ad_native_medium,
                             null
@@ -387,8 +387,8 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
 
                         AdManager.loadNativeAd(this)
                     } else {
-                        StringPool.get(6963686014785152865L)
-                        StringPool.get(6963685967540512609L)
+                        StringDecoder.decode(6963686014785152865L)
+                        StringDecoder.decode(6963685967540512609L)
                         AdManager.loadNativeAdInto(
                             this,
                             container
