@@ -1,14 +1,13 @@
 package app.ads;
 
-import j7.NativeAdInfo;
 
-import k8.NativeAd;
+import k8.tr;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import w4.ShowNativeAdTask;
+import tasks.AdPaidEventTask;
 
-public final class AdCallbackAdapter implements NativeAdInfo.LoadListener, AppOpenManager.ShowCallback {
+public final class AdCallbackAdapter implements j7.b.b_2, AppOpenManager.ShowCallback {
     public final Object target;
 
     public AdCallbackAdapter(Object target) {
@@ -16,11 +15,11 @@ public final class AdCallbackAdapter implements NativeAdInfo.LoadListener, AppOp
     }
 
     @Override
-    public final void onNativeAdLoaded(NativeAd ad) {
+    public final void h(tr ad) {
         // The target must be a BaseAdActivity, or this cast throws ClassCastException.
         BaseAdActivity activity = (BaseAdActivity) target;
-        // Kept in AdHelper.nativeAd so a later loadNativeAd can show it without a new request.
-        AdHelper.nativeAd = ad;
-        ad.setEventListener(new ShowNativeAdTask(ad, 6, activity));
+        // Kept in AdManager.nativeAd so a later loadNativeAd can show it without a new request.
+        AdManager.nativeAd = ad;
+        ad.g(new AdPaidEventTask(ad, activity));
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.player.core.ShowInterstitialTaskD;
+import tasks.AdPaidEventTask;
 import k8.tr;
 import launch.NetworkChangeReceiver;
 
@@ -18,6 +18,6 @@ public final class AdLoadCallback implements j7.b.b_2, NetworkChangeReceiver.Net
     @Override
     public final void h(tr ad) {
         AdManager.nativeAd = ad;
-        ad.g(new ShowInterstitialTaskD(ad, 2, this.activity));
+        ad.g(new AdPaidEventTask(ad, this.activity));
     }
 }

@@ -20,6 +20,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatButton;
+
 import c7.g0_2;
 import c7.l3_2;
 import c7.w2_2;
@@ -31,13 +33,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import app.player.core.InterstitialPaidEventTask;
-import app.player.core.ShowInterstitialTaskC;
+import androidx.activity.result.ActivityResultLauncher;
 
 import crypto.StringDecoder;
-
-import events.PaidEventListener;
-import events.ShowInterstitialDismissTask;
 
 import k8.cp;
 import k8.ix;
@@ -51,8 +49,7 @@ import plugin.adsdk.service.api.ListModel;
 import q8.b2_2;
 import q8.r1_2;
 
-import tasks.ShowInterstitialTask;
-import tasks.ShowNativeAdTask;
+import tasks.AdPaidEventTask;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
@@ -131,6 +128,8 @@ public final class AdManager {
    public static j7.b nativeAd = null;
    public static w6.a_2 bannerAdView = null;
    public static int lastAdIndex = -1;
+   /** Screen height in px, -1 until a screen measures it. */
+   public static int screenHeight = -1;
 
    // Set while a load is in flight so a repeated call does not start a second load.
    public static boolean interstitialAdLoading = false;
@@ -218,7 +217,7 @@ public final class AdManager {
          @Override
          public void d() {
             // The paid-event listener is attached in d(), not when the view is created.
-            bannerAdView.setOnPaidEventListener(new PaidEventListener(6, activity));
+            bannerAdView.setOnPaidEventListener(new AdPaidEventTask(bannerAdView, activity));
          }
       });
    }
@@ -249,7 +248,7 @@ public final class AdManager {
                @Override
                public void y(Object object) {
                   f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new InterstitialPaidEventTask(ad, 4, context));
+                  ad.f(new AdPaidEventTask(ad, context));
 
                   interstitialAdLoading = false;
                   interstitialAd = ad;
@@ -282,7 +281,7 @@ public final class AdManager {
                @Override
                public void y(Object object) {
                   f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new ShowInterstitialTask(ad, 3, context));
+                  ad.f(new AdPaidEventTask(ad, context));
                   interstitialAdB = ad;
                }
 
@@ -317,7 +316,7 @@ public final class AdManager {
                @Override
                public void y(Object object) {
                   f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new ShowInterstitialTaskC(ad, 5, context));
+                  ad.f(new AdPaidEventTask(ad, context));
                   interstitialAdCLoading = false;
                   interstitialAdC = ad;
                }
@@ -354,7 +353,7 @@ public final class AdManager {
                @Override
                public void y(Object object) {
                   f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new ShowInterstitialDismissTask(ad, context));
+                  ad.f(new AdPaidEventTask(ad, context));
                   interstitialAdDLoading = false;
                   interstitialAdD = ad;
                }
@@ -403,7 +402,7 @@ public final class AdManager {
          c7.n_2 mobileAdsInternal = c7.p.f.b;
          cp adOptions = new cp();
          final g0_2 adLoaderService = (g0_2) (new c7.j_2(mobileAdsInternal, activity, adUnitId, adOptions)).d(activity, false);
-         ShowNativeAdTask adCallback = new ShowNativeAdTask(activity, 5, containerFrameLayout);
+         NativeAdInflater adCallback = new NativeAdInflater(R.layout.ad_native_medium, containerFrameLayout, adUnitId, activity);
          // A failed registration is only logged, and the load still goes ahead without that
          // callback.
          try {
@@ -563,8 +562,8 @@ public final class AdManager {
       if (adView.getBodyView() instanceof TextView) {
          ((TextView) adView.getBodyView()).setText(ad.a());
       }
-      if (adView.getCallToActionView() instanceof l.e_2) {
-         ((l.e_2) adView.getCallToActionView()).setText(ad.b());
+      if (adView.getCallToActionView() instanceof AppCompatButton) {
+         ((AppCompatButton) adView.getCallToActionView()).setText(ad.b());
       }
       // With no icon, the icon view is hidden. A reused view is made visible again when the next
       // ad has one.
@@ -588,7 +587,7 @@ public final class AdManager {
    public static void rateApp(BaseAdActivity activity) {
       final String uriPrefix = StringDecoder.decode(6963683613898434401L);
       final String appPackageName = activity.getPackageName();
-      e.b launcher = activity.permissionLauncher;
+      ActivityResultLauncher<Intent> launcher = activity.activityLauncher;
       Uri uri = Uri.parse(uriPrefix + appPackageName);
       Intent intent = new Intent(StringDecoder.decode(6963683523704121185L), uri);
       // NO_HISTORY keeps the opened page off the back stack. NEW_DOCUMENT with MULTIPLE_TASK opens
@@ -596,9 +595,9 @@ public final class AdManager {
       intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
       try {
          AppOpenManager.isShowing = true;
-         launcher.L(intent);
+         launcher.launch(intent);
       } catch (ActivityNotFoundException anfe) {
-         launcher.L(new Intent(StringDecoder.decode(6963683407740004193L), Uri.parse(StringDecoder.decode(6963683291775887201L) + activity.getPackageName())));
+         launcher.launch(new Intent(StringDecoder.decode(6963683407740004193L), Uri.parse(StringDecoder.decode(6963683291775887201L) + activity.getPackageName())));
       }
 
    }

@@ -2,16 +2,16 @@ package app.ads;
 
 import crypto.StringDecoder;
 import plugin.adsdk.service.AppOpenManager;
-import tasks.BannerPaidEventTask;
+import tasks.AdPaidEventTask;
 
 public final class AppOpenLoaderAlt extends f7.b {
     public final BaseAdActivity activity;
     public final AppOpenCallback callback;
 
     /**
-     * Any BannerPaidEventTask is accepted here and kept as an AppOpenCallback.
+     * The caller's continuation, run once the interstitial is over or failed to load.
      */
-    public AppOpenLoaderAlt(BaseAdActivity activity, BannerPaidEventTask callback) {
+    public AppOpenLoaderAlt(BaseAdActivity activity, AppOpenCallback callback) {
         super();
         this.activity = activity;
         this.callback = callback;
@@ -30,7 +30,7 @@ public final class AppOpenLoaderAlt extends f7.b {
     @Override
     public final void y(Object obj) {
         f7.a_2 ad = (f7.a_2) obj;
-        ad.f(new a1.e_2(ad, 7, this.activity));
+        ad.f(new AdPaidEventTask(ad, this.activity));
         ad.g(this.activity);
         AppOpenManager.isShowing = true;
         ad.d(new AppOpenFailListener(this));

@@ -2,18 +2,16 @@ package app.ads;
 
 import crypto.StringDecoder;
 import plugin.adsdk.service.AppOpenManager;
-import tasks.RevenueEventTask;
-
-import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
+import tasks.AdPaidEventTask;
 
 public final class AppOpenLoaderMain extends f7.b {
     public final BaseAdActivity activity;
     public final AppOpenCallback callback;
 
     /**
-     * Only a MainActivity can be passed, though it is stored as a BaseAdActivity.
+     * Called by showDailyInterstitialAdC; its timestamp is written by AppOpenTimestampListener.
      */
-    public AppOpenLoaderMain(MainActivity activity, AppOpenCallback callback) {
+    public AppOpenLoaderMain(BaseAdActivity activity, AppOpenCallback callback) {
         super();
         this.activity = activity;
         this.callback = callback;
@@ -35,7 +33,7 @@ public final class AppOpenLoaderMain extends f7.b {
     @Override
     public final void y(Object obj) {
         f7.a_2 ad = (f7.a_2) obj;
-        ad.f(new RevenueEventTask(ad, 5, this.activity));
+        ad.f(new AdPaidEventTask(ad, this.activity));
         ad.g(this.activity);
         AppOpenManager.isShowing = true;
         ad.d(new AppOpenTimestampListener(this));

@@ -1,7 +1,7 @@
 package app.ads;
 
 import crypto.StringDecoder;
-import app.player.core.AdDismissAction;
+import core.AdResultHandler;
 import plugin.adsdk.service.AppOpenManager;
 import tasks.AdPaidEventTask;
 
@@ -10,9 +10,9 @@ public final class AppOpenLoaderPromo extends f7.b {
     public final AppOpenCallback callback;
 
     /**
-     * Any AdDismissAction is accepted here and kept as an AppOpenCallback.
+     * Any AdResultHandler is accepted here and kept as an AppOpenCallback.
      */
-    public AppOpenLoaderPromo(BaseAdActivity activity, AdDismissAction callback) {
+    public AppOpenLoaderPromo(BaseAdActivity activity, AdResultHandler callback) {
         super();
         this.activity = activity;
         this.callback = callback;
@@ -34,7 +34,7 @@ public final class AppOpenLoaderPromo extends f7.b {
     @Override
     public final void y(Object obj) {
         f7.a_2 ad = (f7.a_2) obj;
-        ad.f(new AdPaidEventTask(ad, 2, this.activity));
+        ad.f(new AdPaidEventTask(ad, this.activity));
         ad.g(this.activity);
         AppOpenManager.isShowing = true;
         ad.d(new AppOpenResultListener(this));

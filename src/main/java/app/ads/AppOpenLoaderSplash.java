@@ -2,7 +2,7 @@ package app.ads;
 
 import crypto.StringDecoder;
 import plugin.adsdk.service.AppOpenManager;
-import tasks.AdValueEventTask;
+import tasks.AdPaidEventTask;
 
 public final class AppOpenLoaderSplash extends f7.b {
     public final BaseAdActivity activity;
@@ -30,7 +30,7 @@ public final class AppOpenLoaderSplash extends f7.b {
     @Override
     public final void y(Object obj) {
         f7.a_2 ad = (f7.a_2) obj;
-        ad.f(new AdValueEventTask(ad, 4, this.activity));
+        ad.f(new AdPaidEventTask(ad, this.activity));
         ad.g(this.activity);
         AppOpenManager.isShowing = true;
         ad.d(new AppOpenReadyListener(this));

@@ -3,9 +3,8 @@ package app.ads;
 import android.view.View;
 import android.view.ViewGroup;
 
-import screens.AdActivity;
 
-import tasks.BannerPaidEventTask;
+import tasks.AdPaidEventTask;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
@@ -26,7 +25,7 @@ public final class BannerContainerListener extends v6.b {
    public void d() {
       final v6.g adView = this.adView;
       final ViewGroup container = this.container;
-      adView.setOnPaidEventListener(new BannerPaidEventTask(adView, 5, activity));
+      adView.setOnPaidEventListener(new AdPaidEventTask(adView, activity));
       if (adView.getParent() != null) {
          ((ViewGroup) adView.getParent()).removeView(adView);
       }

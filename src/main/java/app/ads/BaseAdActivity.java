@@ -13,49 +13,36 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import activity.AdActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 
-import activityresult.ResultLauncher;
-
-import c7.AdFallbackLoader;
-import c7.AdFallbackRequest;
-import c7.AdListenerWrapper;
-import c7.AdLoaderBuilder;
-import c7.AdLoaderBuilderTask;
-import c7.MobileAdsHolder;
-import c7.MobileAdsInternal;
+import c7.g0_2;
+import c7.l3_2;
+import c7.w2_2;
+import c7.x2_2;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import f7.InterstitialAd;
-
 import java.util.Objects;
 
-import k8.AdLoaderListenerWrapper;
-import k8.AdapterFactory;
-import k8.AdsLog;
+import k8.cp;
+import k8.nx;
+import k8.ur;
 
 import launch.NetworkChangeReceiver;
 
 import plugin.adsdk.service.AppOpenManager;
 
-import app.player.core.AdDismissAction;
-
-import resultcontract.StartForResultContract;
+import core.AdResultHandler;
 
 import crypto.StringDecoder;
 
 import v4.ActivityResultHandler;
 
-import v6.AdLoader;
-import v6.AdRequest;
-import v6.PublisherAdView;
-
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
-import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
-
-public class BaseAdActivity extends androidx.appcompat.app.c_2 {
+public class BaseAdActivity extends AppCompatActivity {
     static {
         StringDecoder.decode(6963687221670963041L);
         StringDecoder.decode(6963687174426322785L);
@@ -78,13 +65,13 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
 
     public NetworkChangeReceiver permissionReceiver = null;
 
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher<Intent> activityLauncher;
 
     public BaseAdActivity() {
-        StartForResultContract contract = new StartForResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ActivityResultHandler resultHandler = new ActivityResultHandler(7);
         // Registers the launcher with the activity result registry
-        activityLauncher = K.c("activity_rq#" + J.getAndIncrement(), this, contract, resultHandler);
+        activityLauncher = registerForActivityResult(contract, resultHandler);
     }
 
     /**
@@ -94,24 +81,24 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
     public final void loadBannerAd() {
         ViewGroup bannerAdContainer = findViewById(R.id.banner_ad_container);
 
-        if (TextUtils.isEmpty(AdHelper.config.adMob.bannerAd)) {
+        if (TextUtils.isEmpty(AdManager.adConfig.adMob.bannerAd)) {
             bannerAdContainer.setVisibility(View.GONE);
             return;
         }
-        if (AdHelper.isAppOpenOptimized()) {
+        if (AdManager.isAppOpenOptimized()) {
             AppOpenManager.excludeActivity(this);
         }
 
         // Without preloading, or with nothing preloaded yet, a new banner is loaded straight into
         // this container.
-        if (!AdHelper.config.preloadNative || AdHelper.bannerAdView == null) {
-            PublisherAdView adView = new PublisherAdView(this);
-            adView.setAdUnitId(AdHelper.config.adMob.bannerAd);
-            adView.setAdSize(AdHelper.getAdSize(this));
-            AdRequest.AdRequestBuilder adRequest = new AdRequest.AdRequestBuilder();
+        if (!AdManager.adConfig.preloadNative || AdManager.bannerAdView == null) {
+            w6.a_2 adView = new w6.a_2(this);
+            adView.setAdUnitId(AdManager.adConfig.adMob.bannerAd);
+            adView.setAdSize(AdManager.getAdSize(this));
+            v6.d_2.a_2 adRequest = new v6.d_2.a_2();
             Bundle extras = new Bundle();
-            adRequest.addExtras(extras);
-            adView.loadAd(new AdRequest(adRequest));
+            adRequest.a(extras);
+            adView.a(new v6.d_2(adRequest));
             adView.setAdListener(new BannerContainerListener(bannerAdContainer, adView, (AdActivity) this));
             return;
         }
@@ -120,8 +107,8 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
 
         // A view can have only one parent, and addView throws if the preloaded banner is still
         // attached to another layout.
-        if (AdHelper.bannerAdView.getParent() != null) {
-            ((ViewGroup) AdHelper.bannerAdView.getParent()).removeView(AdHelper.bannerAdView);
+        if (AdManager.bannerAdView.getParent() != null) {
+            ((ViewGroup) AdManager.bannerAdView.getParent()).removeView(AdManager.bannerAdView);
         }
         // If the container has no shimmer view, findViewById returns null. The catch then clears
         // the container instead.
@@ -132,16 +119,16 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
             bannerAdContainer.removeAllViews();
         }
 
-        View divider = AdHelper.createDivider(this);
+        View divider = AdManager.createDivider(this);
         if (divider.getParent() != null) {
             ((ViewGroup) divider.getParent()).removeView(divider);
         }
-        bannerAdContainer.addView(AdHelper.bannerAdView);
+        bannerAdContainer.addView(AdManager.bannerAdView);
         bannerAdContainer.addView(divider);
         // Cleared before the reload so this banner is not handed out again while it is shown here.
         // The reload fills the slot for the next screen.
-        AdHelper.bannerAdView = null;
-        AdHelper.loadBannerAd(this);
+        AdManager.bannerAdView = null;
+        AdManager.loadBannerAd(this);
     }
 
     /**
@@ -149,90 +136,90 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
      * the preloaded ad is shown or a new one is requested.
      */
     public final void loadNativeAd(ViewGroup nativeAdContainer) {
-        if (TextUtils.isEmpty(AdHelper.config.adMob.nativeAd)) {
+        if (TextUtils.isEmpty(AdManager.adConfig.adMob.nativeAd)) {
             nativeAdContainer.getLayoutParams().height = 0;
             nativeAdContainer.setVisibility(View.GONE);
         } else {
-            if (AdHelper.isAppOpenOptimized()) {
+            if (AdManager.isAppOpenOptimized()) {
                 AppOpenManager.excludeActivity(this);
             }
-            if (AdHelper.config.preloadNative && AdHelper.nativeAd != null) {
+            if (AdManager.adConfig.preloadNative && AdManager.nativeAd != null) {
                 StringDecoder.decode(6963685082777249633L);
                 StringDecoder.decode(6963685035532609377L);
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_native_small, null);
                 nativeAdContainer.getLayoutParams().height = (int) getResources().getDimension(R.dimen.small_native_ad_height);
-                AdHelper.populateNativeAdView(AdHelper.nativeAd, adView);
+                AdManager.populateNativeAdView(AdManager.nativeAd, adView);
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(adView);
                 // Cleared so the shown ad is not reused. As a result, the check below is true
                 // whenever the unit id is set, and a replacement is requested at once.
-                AdHelper.nativeAd = null;
+                AdManager.nativeAd = null;
 
-                if (!TextUtils.isEmpty(AdHelper.config.adMob.nativeAd) && AdHelper.nativeAd == null) {
+                if (!TextUtils.isEmpty(AdManager.adConfig.adMob.nativeAd) && AdManager.nativeAd == null) {
                     StringDecoder.decode(6963684752064767841L);
                     StringDecoder.decode(6963684704820127585L);
-                    final String mAdUnitId = AdHelper.config.adMob.nativeAd;
-                    MobileAdsInternal adsInternal = MobileAdsHolder.instance.adsInternal;
-                    AdapterFactory adapterFactory = new AdapterFactory();
-                    AdLoaderBuilder adLoaderBuilder =
-                            (AdLoaderBuilder) new AdLoaderBuilderTask(adsInternal, this, mAdUnitId, adapterFactory).run(this, false);
-                    AdDismissAction dismissAction = new AdDismissAction(9, this);
+                    final String mAdUnitId = AdManager.adConfig.adMob.nativeAd;
+                    c7.n_2 adsInternal = c7.p.f.b;
+                    cp adapterFactory = new cp();
+                    g0_2 adLoaderBuilder =
+                            (g0_2) new c7.j_2(adsInternal, this, mAdUnitId, adapterFactory).d(this, false);
+                    AdResultHandler dismissAction = new AdResultHandler(9, this);
                     try {
-                        adLoaderBuilder.forNativeAd(new AdLoaderListenerWrapper(dismissAction));
+                        adLoaderBuilder.H1(new ur(dismissAction));
                     } catch (RemoteException e) {
-                        AdsLog.log(5);
+                        nx.g(5);
                     }
                     CollapseAdListener collapseListener = new CollapseAdListener(nativeAdContainer);
                     try {
-                        adLoaderBuilder.setAdListener(new AdListenerWrapper(collapseListener));
+                        adLoaderBuilder.a1(new l3_2(collapseListener));
                     } catch (RemoteException e) {
-                        AdsLog.log(5);
+                        nx.g(5);
                     }
                     // If building the loader fails, a loader around AdFallbackRequest is used so
                     // loadAd still has something to call.
-                    AdLoader adLoader;
+                    v6.c_2 adLoader;
                     try {
-                        adLoader = new AdLoader(this, adLoaderBuilder.build());
+                        adLoader = new v6.c_2(this, adLoaderBuilder.d());
                     } catch (RemoteException e) {
-                        AdsLog.log(6);
-                        AdFallbackRequest fallbackRequest = new AdFallbackRequest();
-                        adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
+                        nx.g(6);
+                        x2_2 fallbackRequest = new x2_2();
+                        adLoader = new v6.c_2(this, new w2_2(fallbackRequest));
                     }
-                    AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-                    adLoader.loadAd(new AdRequest(adRequestBuilder));
+                    v6.d_2.a_2 adRequestBuilder = new v6.d_2.a_2();
+                    adLoader.a(new v6.d_2(adRequestBuilder));
                 }
             } else {
                 StringDecoder.decode(6963684915273525089L);
                 StringDecoder.decode(6963684868028884833L);
                 // Always true here, because the empty case was handled by the outer check.
-                if (!TextUtils.isEmpty(AdHelper.config.adMob.nativeAd)) {
-                    final String mAdUnitId = AdHelper.config.adMob.nativeAd;
-                    MobileAdsInternal adsInternal = MobileAdsHolder.instance.adsInternal;
-                    AdapterFactory adapterFactory = new AdapterFactory();
-                    AdLoaderBuilder adLoaderBuilder =
-                            (AdLoaderBuilder) new AdLoaderBuilderTask(adsInternal, this, mAdUnitId, adapterFactory).run(this, false);
+                if (!TextUtils.isEmpty(AdManager.adConfig.adMob.nativeAd)) {
+                    final String mAdUnitId = AdManager.adConfig.adMob.nativeAd;
+                    c7.n_2 adsInternal = c7.p.f.b;
+                    cp adapterFactory = new cp();
+                    g0_2 adLoaderBuilder =
+                            (g0_2) new c7.j_2(adsInternal, this, mAdUnitId, adapterFactory).d(this, false);
                     NativeAdBinder binder = new NativeAdBinder(nativeAdContainer, this);
                     try {
-                        adLoaderBuilder.forNativeAd(new AdLoaderListenerWrapper(binder));
+                        adLoaderBuilder.H1(new ur(binder));
                     } catch (RemoteException e) {
-                        AdsLog.log(5);
+                        nx.g(5);
                     }
                     CollapseOnFailListener failListener = new CollapseOnFailListener(nativeAdContainer);
                     try {
-                        adLoaderBuilder.setAdListener(new AdListenerWrapper(failListener));
+                        adLoaderBuilder.a1(new l3_2(failListener));
                     } catch (RemoteException e) {
-                        AdsLog.log(5);
+                        nx.g(5);
                     }
-                    AdLoader adLoader;
+                    v6.c_2 adLoader;
                     try {
-                        adLoader = new AdLoader(this, adLoaderBuilder.build());
+                        adLoader = new v6.c_2(this, adLoaderBuilder.d());
                     } catch (RemoteException e) {
-                        AdsLog.log(6);
-                        AdFallbackRequest fallbackRequest = new AdFallbackRequest();
-                        adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
+                        nx.g(6);
+                        x2_2 fallbackRequest = new x2_2();
+                        adLoader = new v6.c_2(this, new w2_2(fallbackRequest));
                     }
-                    AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-                    adLoader.loadAd(new AdRequest(adRequestBuilder));
+                    v6.d_2.a_2 adRequestBuilder = new v6.d_2.a_2();
+                    adLoader.a(new v6.d_2(adRequestBuilder));
                 }
             }
         }
@@ -248,7 +235,7 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
             nativeAdContainer.setVisibility(View.GONE);
             return;
         }
-        if (AdHelper.isAppOpenOptimized()) {
+        if (AdManager.isAppOpenOptimized()) {
             AppOpenManager.excludeActivity(this);
         }
         StringDecoder.decode(6963685245986006881L);
@@ -260,32 +247,32 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
             final String mAdUnitId = adUnitId;
             final int mLayoutId = layoutResId;
             final BaseAdActivity thisActivity = this;
-            MobileAdsInternal adsInternal = MobileAdsHolder.instance.adsInternal;
-            AdapterFactory adapterFactory = new AdapterFactory();
-            AdLoaderBuilder adLoaderBuilder =
-                    (AdLoaderBuilder) new AdLoaderBuilderTask(adsInternal, this, mAdUnitId, adapterFactory).run(this, false);
+            c7.n_2 adsInternal = c7.p.f.b;
+            cp adapterFactory = new cp();
+            g0_2 adLoaderBuilder =
+                    (g0_2) new c7.j_2(adsInternal, this, mAdUnitId, adapterFactory).d(this, false);
             NativeAdInflater inflater = new NativeAdInflater(mLayoutId, nativeAdContainer, mAdUnitId, thisActivity);
             try {
-                adLoaderBuilder.forNativeAd(new AdLoaderListenerWrapper(inflater));
+                adLoaderBuilder.H1(new ur(inflater));
             } catch (RemoteException e) {
-                AdsLog.log(5);
+                nx.g(5);
             }
             HideOnFailListener hideListener = new HideOnFailListener(nativeAdContainer);
             try {
-                adLoaderBuilder.setAdListener(new AdListenerWrapper(hideListener));
+                adLoaderBuilder.a1(new l3_2(hideListener));
             } catch (RemoteException e) {
-                AdsLog.log(5);
+                nx.g(5);
             }
-            AdLoader adLoader;
+            v6.c_2 adLoader;
             try {
-                adLoader = new AdLoader(this, adLoaderBuilder.build());
+                adLoader = new v6.c_2(this, adLoaderBuilder.d());
             } catch (RemoteException e) {
-                AdsLog.log(6);
-                AdFallbackRequest fallbackRequest = new AdFallbackRequest();
-                adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
+                nx.g(6);
+                x2_2 fallbackRequest = new x2_2();
+                adLoader = new v6.c_2(this, new w2_2(fallbackRequest));
             }
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-            adLoader.loadAd(new AdRequest(adRequestBuilder));
+            v6.d_2.a_2 adRequestBuilder = new v6.d_2.a_2();
+            adLoader.a(new v6.d_2(adRequestBuilder));
         }
     }
 
@@ -296,6 +283,13 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
         StringDecoder.decode(6963687479369000801L);
         StringDecoder.decode(6963687389174687585L);
         Objects.toString(connectionState);
+    }
+
+    /**
+     * The screens' connection hook: AdActivity passes each network change on to it. Here it does
+     * nothing.
+     */
+    public void onConnectionChanged(NetworkChangeReceiver.ConnectionState connectionState) {
     }
 
     /**
@@ -322,37 +316,37 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
     }
 
     /**
-     * In every branch the callback either gets onDone directly or is handed to the ad callback or
+     * In every branch the callback either gets onComplete directly or is handed to the ad callback or
      * loader. Callers can rely on that to continue their flow.
      */
     public final void showInterstitialAd(AppOpenCallback sdkCallback) {
-        if (AdHelper.config.preloadInterstitial) {
+        if (AdManager.adConfig.preloadInterstitial) {
             StringDecoder.decode(6963680122090022753L);
             StringDecoder.decode(6963680074845382497L);
-            Objects.toString(AdHelper.interstitialAd);
-            if (TextUtils.isEmpty(AdHelper.config.adMob.interstitialAd)) {
-                sdkCallback.onDone();
-                AdHelper.interstitialAd = null;
+            Objects.toString(AdManager.interstitialAd);
+            if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
+                sdkCallback.onComplete();
+                AdManager.interstitialAd = null;
             } else {
-                if (AdHelper.interstitialAd != null) {
+                if (AdManager.interstitialAd != null) {
                     AppOpenManager.isShowing = true;
-                    AdHelper.interstitialAd.show(this);
-                    AdHelper.interstitialAd.setCallback(new MainInterstitialCallback(this, sdkCallback));
+                    AdManager.interstitialAd.g(this);
+                    AdManager.interstitialAd.d(new MainInterstitialCallback(this, sdkCallback));
                 } else {
-                    sdkCallback.onDone();
+                    sdkCallback.onComplete();
                 }
             }
         } else {
             // The dialog is created even when the unit id is empty, but it is shown only when a
             // load actually starts.
             createLoadingDialog();
-            if (TextUtils.isEmpty(AdHelper.config.adMob.interstitialAd)) {
-                sdkCallback.onDone();
+            if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
+                sdkCallback.onComplete();
             } else {
-                AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
-                AdRequest adRequest = new AdRequest(builder);
+                v6.d_2.a_2 builder = new v6.d_2.a_2();
+                v6.d_2 adRequest = new v6.d_2(builder);
                 showLoadingDialog();
-                InterstitialAd.load(this, AdHelper.config.adMob.interstitialAd, adRequest, new AppOpenLoader(this, sdkCallback));
+                f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoader(this, sdkCallback));
             }
         }
     }
@@ -378,43 +372,43 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
         // day since the saved time still skips.
         boolean canShowAd = (currentTimestamp - savedTimestamp) > (24 * 60 * 60 * 1000L);
         if (canShowAd) {
-            if (AdHelper.config.preloadInterstitial) {
+            if (AdManager.adConfig.preloadInterstitial) {
                 StringDecoder.decode(6963679052643166049L);
                 StringDecoder.decode(6963679005398525793L);
-                Objects.toString(AdHelper.dailyInterstitialAd);
+                Objects.toString(AdManager.interstitialAdD);
                 StringDecoder.decode(6963678756290422625L);
                 StringDecoder.decode(6963678709045782369L);
-                if (TextUtils.isEmpty(AdHelper.config.adMob.interstitialAd)) {
-                    sdkCallback.onDone();
-                    AdHelper.dailyInterstitialAd = null;
+                if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
+                    sdkCallback.onComplete();
+                    AdManager.interstitialAdD = null;
                 } else {
-                    if (AdHelper.dailyInterstitialAd != null) {
+                    if (AdManager.interstitialAdD != null) {
                         AppOpenManager.isShowing = true;
-                        AdHelper.dailyInterstitialAd.show(this);
-                        AdHelper.dailyInterstitialAd.setCallback(new InterstitialDCallback(this, sdkCallback));
+                        AdManager.interstitialAdD.g(this);
+                        AdManager.interstitialAdD.d(new InterstitialDCallback(this, sdkCallback));
                     } else {
-                        sdkCallback.onDone();
+                        sdkCallback.onComplete();
                     }
                 }
             } else {
                 createLoadingDialog();
-                if (TextUtils.isEmpty(AdHelper.config.adMob.interstitialAd)) {
-                    sdkCallback.onDone();
+                if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
+                    sdkCallback.onComplete();
                 } else {
-                    AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
-                    AdRequest adRequest = new AdRequest(builder);
+                    v6.d_2.a_2 builder = new v6.d_2.a_2();
+                    v6.d_2 adRequest = new v6.d_2(builder);
                     showLoadingDialog();
-                    InterstitialAd.load(this, AdHelper.config.adMob.interstitialAd, adRequest, new AppOpenLoaderSplash(this, sdkCallback));
+                    f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderSplash(this, sdkCallback));
                 }
             }
         } else {
-            sdkCallback.onDone();
+            sdkCallback.onComplete();
         }
     }
 
     /**
-     * Same daily rule as showDailyInterstitialAd. It casts this to MainActivity, so it must only
-     * be called on a MainActivity, or a ClassCastException follows.
+     * Same daily rule as showDailyInterstitialAd, with its own timestamp and the main
+     * interstitial slot (interstitialAdC).
      */
     public final void showDailyInterstitialAdC(AppOpenCallback sdkCallback) {
         final String pkg = getPackageName();
@@ -429,37 +423,37 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
 
         boolean canShowAd = (currentTimestamp - savedTimestamp) > (24 * 60 * 60 * 1000L);
         if (canShowAd) {
-            if (AdHelper.config.preloadInterstitial) {
+            if (AdManager.adConfig.preloadInterstitial) {
                 StringDecoder.decode(6963679598104012641L);
                 StringDecoder.decode(6963679550859372385L);
-                Objects.toString(AdHelper.mainInterstitialAd);
+                Objects.toString(AdManager.interstitialAdC);
                 StringDecoder.decode(6963679297456301921L);
                 StringDecoder.decode(6963679250211661665L);
-                if (TextUtils.isEmpty(AdHelper.config.adMob.interstitialAd)) {
-                    sdkCallback.onDone();
-                    AdHelper.mainInterstitialAd = null;
+                if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
+                    sdkCallback.onComplete();
+                    AdManager.interstitialAdC = null;
                 } else {
-                    if (AdHelper.mainInterstitialAd != null) {
+                    if (AdManager.interstitialAdC != null) {
                         AppOpenManager.isShowing = true;
-                        AdHelper.mainInterstitialAd.show(this);
-                        AdHelper.mainInterstitialAd.setCallback(new InterstitialCCallback((MainActivity) this, sdkCallback));
+                        AdManager.interstitialAdC.g(this);
+                        AdManager.interstitialAdC.d(new InterstitialCCallback(this, sdkCallback));
                     } else {
-                        sdkCallback.onDone();
+                        sdkCallback.onComplete();
                     }
                 }
             } else {
                 createLoadingDialog();
-                if (TextUtils.isEmpty(AdHelper.config.adMob.interstitialAd)) {
-                    sdkCallback.onDone();
+                if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
+                    sdkCallback.onComplete();
                 } else {
-                    AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
-                    AdRequest adRequest = new AdRequest(builder);
+                    v6.d_2.a_2 builder = new v6.d_2.a_2();
+                    v6.d_2 adRequest = new v6.d_2(builder);
                     showLoadingDialog();
-                    InterstitialAd.load(this, AdHelper.config.adMob.interstitialAd, adRequest, new AppOpenLoaderMain((MainActivity) this, sdkCallback));
+                    f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderMain(this, sdkCallback));
                 }
             }
         } else {
-            sdkCallback.onDone();
+            sdkCallback.onComplete();
         }
     }
 

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import core.AdResultHandler;
-import app.player.core.ShowInterstitialTaskD;
+import tasks.AdPaidEventTask;
 
 import crypto.StringDecoder;
 
@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends f7.b {
       f7.a_2 ad = (f7.a_2) object;
       // Clears the shared loading flag as AdManager's own callback does. If it stayed set, every
       // later loadInterstitialAd call would return early.
-      ad.f(new ShowInterstitialTaskD(ad, 3, context));
+      ad.f(new AdPaidEventTask(ad, context));
       AdManager.interstitialAdLoading = false;
       AdManager.interstitialAd = ad;
       // retryCallback must be an AdResultHandler whose owner is a StartScreenActivity, or these

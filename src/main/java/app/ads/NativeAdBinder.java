@@ -4,18 +4,17 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import j7.NativeAdInfo;
 
-import k8.NativeAd;
+import k8.tr;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
-import w4.AdEventHandler;
+import tasks.AdPaidEventTask;
 
 /**
  * Puts a loaded native ad into the container, using the small native layout.
  */
-public final class NativeAdBinder implements NativeAdInfo.LoadListener {
+public final class NativeAdBinder implements j7.b.b_2 {
     public final int layoutResId;
     public final ViewGroup container;
     public final BaseAdActivity activity;
@@ -27,12 +26,12 @@ public final class NativeAdBinder implements NativeAdInfo.LoadListener {
     }
 
     @Override
-    public final void onNativeAdLoaded(NativeAd ad) {
-        ad.setEventListener(new AdEventHandler(ad, 3, activity));
+    public final void h(tr ad) {
+        ad.g(new AdPaidEventTask(ad, activity));
         NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(layoutResId, null);
         // The container height is set from the small-ad dimension so it fits the inflated layout.
         container.getLayoutParams().height = (int) activity.getResources().getDimension(R.dimen.small_native_ad_height);
-        AdHelper.populateNativeAdView(ad, view);
+        AdManager.populateNativeAdView(ad, view);
         // Removes any earlier content so the new ad view is the only child.
         container.removeAllViews();
         container.addView(view);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import k8.tr;
-import tracking.NativeAdTracker;
+import tasks.AdPaidEventTask;
 
 public final class NativeAdInflater implements j7.b.b_2 {
     public final String unitId;
@@ -24,7 +24,7 @@ public final class NativeAdInflater implements j7.b.b_2 {
 
     @Override
     public final void h(tr ad) {
-        ad.g(new NativeAdTracker(ad, this.activity, this.unitId));
+        ad.g(new AdPaidEventTask(ad, this.activity));
         // The layout root must be a NativeAdView or the cast throws; with no parent, its XML
         // layout params are dropped.
         NativeAdView adView = (NativeAdView) this.activity.getLayoutInflater().inflate(this.layoutId, null);

@@ -7,12 +7,11 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import w4.PermissionCallbackTask;
 
 public final class PermissionListener implements MultiplePermissionsListener {
     public final AppOpenCallback callback;
 
-    public PermissionListener(PermissionCallbackTask callback) {
+    public PermissionListener(AppOpenCallback callback) {
         this.callback = callback;
     }
 
@@ -24,12 +23,12 @@ public final class PermissionListener implements MultiplePermissionsListener {
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
-        // Both branches call onDone, so the flow goes on whether or not every permission was
+        // Both branches call onComplete, so the flow goes on whether or not every permission was
         // granted.
         if (report.areAllPermissionsGranted()) {
-            callback.onDone();
+            callback.onComplete();
         } else {
-            callback.onDone();
+            callback.onComplete();
         }
     }
 }

@@ -22,11 +22,11 @@ public final class AdRetryCallback extends p {
 
     @Override
     public void s() {
-        ((AppOpenDismissListener) loader.retryCallback).dismissTarget.onDismiss();
+        ((AppOpenDismissListener) loader.retryCallback).onComplete();
     }
 
     @Override
     public void w(m_2 adError) {
-        ((AppOpenDismissListener) loader.retryCallback).dismissTarget.onDismiss();
+        ((AppOpenDismissListener) loader.retryCallback).onComplete();
     }
 }

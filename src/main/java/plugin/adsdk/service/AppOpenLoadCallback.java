@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import launch.AppOpenDismissListener;
 
-import v6.LoadAdError;
+import v6.j_2;
 
-import w4.ActivityWrapper;
+import tasks.AdPaidEventTask;
 
 import x6.AppOpenAd;
 
@@ -26,13 +26,13 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError loadAdError) {
-        ((AppOpenDismissListener) retryCallback).dismissTarget.onDismiss();
+    public void onAdFailedToLoad(j_2 loadAdError) {
+        ((AppOpenDismissListener) retryCallback).onComplete();
     }
 
     @Override
     public void onAdLoaded(AppOpenAd appOpenAd) {
-        appOpenAd.e(new ActivityWrapper(appOpenAd, 5, activity));
+        appOpenAd.e(new AdPaidEventTask(appOpenAd, activity));
         appOpenAd.d(new AdRetryCallback(this));
         appOpenAd.show(activity);
     }

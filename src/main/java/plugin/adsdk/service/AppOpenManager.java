@@ -6,12 +6,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import crypto.StringDecoder;
-
-import app.lifecycle.LifecycleStore;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -22,10 +21,10 @@ import app.ads.AdClosedListener;
 import app.ads.AdManager;
 import app.ads.BaseAdActivity;
 
-import v6.AdRequest;
-import v6.LoadAdError;
+import v6.d_2;
+import v6.j_2;
 
-import w4.ProxyCallback;
+import tasks.AdPaidEventTask;
 
 import x6.AppOpenAd;
 
@@ -33,7 +32,7 @@ import x6.AppOpenAd;
  * Keeps at most one preloaded app-open ad and shows it when the process returns to the foreground.
  * It also tracks the activity that was most recently created, started or resumed.
  */
-public class AppOpenManager implements LifecycleStore, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     /**
      * Holds ComponentName.toString() values of activities over which the app-open ad is never
@@ -63,7 +62,7 @@ public class AppOpenManager implements LifecycleStore, Application.ActivityLifec
 
     public AppOpenManager(Application application) {
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.H.E.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -86,19 +85,19 @@ public class AppOpenManager implements LifecycleStore, Application.ActivityLifec
             AppOpenAd.AppOpenAdLoadCallback callback = new AppOpenAd.AppOpenAdLoadCallback() {
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                public void onAdFailedToLoad(j_2 loadAdError) {
                 }
 
                 @Override
                 public void onAdLoaded(AppOpenAd appOpenAd) {
-                    appOpenAd.e(new ProxyCallback(this, 6, appOpenAd));
+                    appOpenAd.e(new AdPaidEventTask(appOpenAd, currentActivity.get()));
                     AppOpenManager.this.appOpenAd = appOpenAd;
                     // The age check in isAdAvailable counts from this timestamp.
                     loadTime = new Date().getTime();
                 }
             };
 
-            AdRequest request = new AdRequest(new AdRequest.Builder());
+            d_2 request = new d_2(new d_2.a_2());
             AppOpenAd.load(currentActivity.get(), AdManager.adConfig.adMob.appOpenId, request, callback);
         }
     }
@@ -123,8 +122,8 @@ public class AppOpenManager implements LifecycleStore, Application.ActivityLifec
             appOpenAd.show(activity);
         } else {
             loadAppOpenAd();
-            if (adCallback != null && adCallback.closeListener != null)
-                ((AdClosedListener) adCallback.closeListener).onAdClosed();
+            if (adCallback != null && adCallback.target != null)
+                ((AdClosedListener) adCallback.target).onAdClosed();
         }
     }
 

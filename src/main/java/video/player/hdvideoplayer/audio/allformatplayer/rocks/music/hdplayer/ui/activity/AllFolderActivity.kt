@@ -67,11 +67,11 @@ class AllFolderActivity : FolderActivityComponent() {
         }
     }
 
-    override fun initViews() {
+    override fun setupViews() {
 
         binding.includedToolBar.titleView.text = getString(R.string.video_folder)
         binding.includedToolBar.imgSearch.visibility = View.INVISIBLE
-        // Adds the fragment into flView under a fixed tag. Each call to initViews adds another
+        // Adds the fragment into flView under a fixed tag. Each call to setupViews adds another
         // instance.
         mFragment = FolderListFragment(3)
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
@@ -85,12 +85,12 @@ class AllFolderActivity : FolderActivityComponent() {
         }
     }
 
-    override fun setListeners() {
+    override fun setupListeners() {
         binding.includedToolBar.backIcon.setOnClickListener(BackClickListener(1, this))
     }
 
     /**
-     * Created lazily on first access, which is the launch in initViews.
+     * Created lazily on first access, which is the launch in setupViews.
      */
     private val viewModel: VideoMusicViewModal by viewModels()
 

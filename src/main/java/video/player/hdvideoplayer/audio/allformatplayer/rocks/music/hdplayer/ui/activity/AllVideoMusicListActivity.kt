@@ -104,7 +104,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
         }
     }
 
-    override fun initViews() {
+    override fun setupViews() {
 
         val from = intent.getStringExtra("from")
        seeAll =  intent.getBooleanExtra("seeAll",false)
@@ -156,7 +156,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
 
     }
 
-    override fun setListeners() {
+    override fun setupListeners() {
         binding.includedToolBar.backIcon.setOnClickListener(OptionsClickListener(3, this))
         binding.includedToolBar.imgSearch.setOnClickListener(MusicListClickListener(3, this))
     }

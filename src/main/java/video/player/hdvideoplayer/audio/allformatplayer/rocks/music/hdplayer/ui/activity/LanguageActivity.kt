@@ -45,7 +45,7 @@ class LanguageActivity : LanguageActivityComponent<ActivityLanguageBinding>() {
         }
     }
 
-    override fun createBinding(): ActivityLanguageBinding = ActivityLanguageBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ActivityLanguageBinding = ActivityLanguageBinding.inflate(layoutInflater)
     override fun setupViews() {
         intent.getBooleanExtra("isFromSplash", false)
 

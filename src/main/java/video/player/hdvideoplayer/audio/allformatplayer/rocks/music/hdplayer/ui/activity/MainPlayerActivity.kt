@@ -41,7 +41,7 @@ class MainPlayerActivity : MainPlayerActivityComponent<ActivityMainPlayerBinding
         }
     }
 
-    override fun createBinding(): ActivityMainPlayerBinding =
+    override fun inflateBinding(): ActivityMainPlayerBinding =
         ActivityMainPlayerBinding.inflate(layoutInflater)
 
     override fun setupViews() {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
-import common.AdActivity
+import app.ads.AdActivity
 import common.ClickAction
 import common.ViewUtils
 import app.binding.ControllerBinding
@@ -27,7 +27,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ser
  * Player screen driving the shared MusicPlayer; it becomes MusicPlayer.listener in setupViews, so
  * the player's PlaybackListener callbacks update this screen.
  */
-class MusicPlayerActivity : AdActivity(), PlaybackListener {
+class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 
 	companion object {
 		const val DEFAULT_INDEX = 0
@@ -37,8 +37,8 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 	var currentPosition: Int = 0
 
 
-	override fun onNetworkStateChanged(state: NetworkChangeReceiver.ConnectionState) {
-		super.onNetworkStateChanged(state)
+	override fun onConnectionChanged(state: NetworkChangeReceiver.ConnectionState) {
+		super.onConnectionChanged(state)
 	}
 
 	override fun inflateBinding(): ViewBinding {

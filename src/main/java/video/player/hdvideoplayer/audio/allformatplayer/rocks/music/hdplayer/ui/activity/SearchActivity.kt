@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
-import common.AdActivity
+import app.ads.AdActivity
 import common.ViewUtils
 import app.binding.ActivitySearchBinding
 import app.binding.NoDataBinding
@@ -22,7 +22,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roo
 /**
  * Search screen listing items from MediaRepository; typed text is handled by SearchTextWatcher.
  */
-class SearchActivity : AdActivity() {
+class SearchActivity : AdActivity<ViewBinding>() {
 
 	companion object {
 		const val DEFAULT_INDEX = 0
@@ -36,8 +36,8 @@ class SearchActivity : AdActivity() {
 	var adLoaded = false
 
 
-	override fun onNetworkStateChanged(state: NetworkChangeReceiver.ConnectionState) {
-		super.onNetworkStateChanged(state)
+	override fun onConnectionChanged(state: NetworkChangeReceiver.ConnectionState) {
+		super.onConnectionChanged(state)
 		// Only CONNECTED shows the container and only NOT_CONNECTED hides it; other states leave
 		// it unchanged.
 		if (state == NetworkChangeReceiver.ConnectionState.CONNECTED) {

@@ -31,7 +31,7 @@ import extensions.show
 import listeners.ActivityClickListener
 import oa.t_2
 import ui.BackClickListener
-import ui.BaseActivity
+import app.ads.AdActivity
 import ui.FitCropClickListener
 import ui.PlayerEventListener
 import v4.i0_2
@@ -49,7 +49,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
 
-class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
+class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
 
     var isPlaying = false
     var player: i0_2? = null
@@ -249,7 +249,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
             }
         }
 
-        // player is null after releasePlayer. It is rebuilt here the same way as in setupPlayer,
+        // player is null after releasePlayer. It is rebuilt here the same way as in setupViews,
         // but without attaching PlayerEventListener.
         if (player == null) {
             val builder = v_2(this)
@@ -370,7 +370,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
         }
     }
 
-    override fun setupPlayer() {
+    override fun setupViews() {
 
         // A null result counts as not playing. Music is paused before the video player takes over.
         if (MusicPlayerState.isPlaying() == true) {

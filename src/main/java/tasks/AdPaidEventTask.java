@@ -1,0 +1,40 @@
+package tasks;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.OnPaidEventListener;
+
+import app.ads.AdManager;
+
+/**
+ * Logs the revenue of a paid ad through AdManager.logAdRevenue. One listener for every ad: ad is
+ * the interstitial, banner, app-open or native ad it is set on, and the screen's class names the
+ * place.
+ */
+public final class AdPaidEventTask implements OnPaidEventListener {
+    public final Object ad;
+    public final Context context;
+
+    public AdPaidEventTask(Object ad, Context context) {
+        this.ad = ad;
+        this.context = context;
+    }
+
+    @Override
+    public final void onPaidEvent(v6.f_2 adValue) {
+        String className = context.getClass().getSimpleName();
+        if (ad instanceof f7.a_2) {
+            f7.a_2 interstitialAd = (f7.a_2) ad;
+            AdManager.logAdRevenue(context, interstitialAd.getResponseInfo(), adValue, interstitialAd.getAdUnitId(), className);
+        } else if (ad instanceof v6.g) {
+            v6.g bannerAd = (v6.g) ad;
+            AdManager.logAdRevenue(context, bannerAd.getResponseInfo(), adValue, bannerAd.getAdUnitId(), className);
+        } else if (ad instanceof x6.AppOpenAd) {
+            x6.AppOpenAd appOpenAd = (x6.AppOpenAd) ad;
+            AdManager.logAdRevenue(context, appOpenAd.getResponseInfo(), adValue, appOpenAd.getAdUnitId(), className);
+        } else if (ad instanceof k8.tr) {
+            // A native ad does not tell its unit, so the configured one is logged.
+            AdManager.logAdRevenue(context, ((k8.tr) ad).getResponseInfo(), adValue, AdManager.adConfig.adMob.nativeAd, className);
+        }
+    }
+}

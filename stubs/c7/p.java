@@ -1,0 +1,7 @@
+package c7;
+
+/** Stand-in for Google Mobile Ads' client holder (not served). */
+public class p {
+    public static final p f = new p();
+    public final n_2 b = new n_2();
+}

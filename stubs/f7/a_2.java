@@ -1,0 +1,29 @@
+package f7;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.OnPaidEventListener;
+
+/**
+ * Stand-in for Google Mobile Ads' InterstitialAd (not served). c (load) answers at once through
+ * the caller's failure callback (no fill), so no instance ever exists and nothing is shown.
+ */
+public abstract class a_2 {
+    public static void c(Context context, String adUnitId, v6.d_2 request, b callback) {
+        callback.u(new v6.j_2());
+    }
+
+    /** Sets the paid-event listener. */
+    public abstract void f(OnPaidEventListener listener);
+
+    /** Shows the ad. */
+    public abstract void g(Activity activity);
+
+    /** Sets the full-screen content callback. */
+    public abstract void d(a1.p callback);
+
+    public abstract v6.h_2 getResponseInfo();
+
+    public abstract String getAdUnitId();
+}

@@ -1,0 +1,50 @@
+package v6;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.OnPaidEventListener;
+
+/**
+ * Stand-in for Google Mobile Ads' banner view (not served). a (load) answers on the main thread
+ * through the ad listener's failure callback (no fill), as the SDK answers after the call returns;
+ * nothing is shown or paid.
+ */
+public class g extends FrameLayout {
+    public b adListener;
+
+    public g(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(e_2 adSize) {
+    }
+
+    public void a(d_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.b(new j_2());
+            }
+        });
+    }
+
+    public void setAdListener(b listener) {
+        adListener = listener;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+    }
+
+    public h_2 getResponseInfo() {
+        return null;
+    }
+
+    public String getAdUnitId() {
+        return null;
+    }
+}
