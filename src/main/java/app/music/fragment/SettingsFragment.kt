@@ -103,11 +103,11 @@ class SettingsFragment : BaseSettingsFragment() {
                     val shareMessage =
                         StringDecoder.decode(6963682153609553761L) + activity.packageName + StringDecoder.decode(6963681822897071969L)
                     intent.putExtra(StringDecoder.decode(6963681814307137377L), shareMessage)
-                    // AppOpenManager.D is set right before the launch, the same as in the privacy
+                    // AppOpenManager.isShowing is set right before the launch, the same as in the privacy
                     // handler.
-                    AppOpenManager.D = true
-                    // Goes through the activity's permissionLauncher rather than startActivity.
-                    activity.permissionLauncher.launch(Intent.createChooser(intent, StringDecoder.decode(6963681702637987681L)))
+                    AppOpenManager.isShowing = true
+                    // Goes through the activity's activityLauncher rather than startActivity.
+                    activity.activityLauncher.launch(Intent.createChooser(intent, StringDecoder.decode(6963681702637987681L)))
                 } catch (e: Exception) {
                 }
             }
@@ -128,8 +128,8 @@ class SettingsFragment : BaseSettingsFragment() {
                         StringDecoder.decode(6963681655393347425L),
                         Uri.parse(StringDecoder.decode(6963681539429230433L))
                     )
-                    AppOpenManager.D = true
-                    activity.permissionLauncher.launch(intent)
+                    AppOpenManager.isShowing = true
+                    activity.activityLauncher.launch(intent)
                 } catch (anfe: Exception) {
                 }
             }

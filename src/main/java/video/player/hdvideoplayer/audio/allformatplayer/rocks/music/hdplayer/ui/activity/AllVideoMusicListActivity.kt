@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import actions.AppOpenAdDismissAction
+import core.AdResultHandler
 import app.listeners.MediaListAdapter
 import app.listeners.VideoListAdapter
 import app.ads.AdManager
@@ -15,8 +15,6 @@ import app.ads.AppOpenLoaderPromo
 import app.ads.InterstitialBCallback
 import app.activity.listeners.MusicListActivityComponent
 import crypto.StringDecoder
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.interstitial.InterstitialAd
 import common.ViewFinder
 import app.binding.ListBinding
 import app.binding.NoDataBinding
@@ -180,7 +178,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
     }
     override fun onBackPressed() {
         if (!seeAll) {
-            val appOpenAdDismissAction = AppOpenAdDismissAction(10, this)
+            val appOpenAdDismissAction = AdResultHandler(10, this)
             // Preloaded mode: an empty ad unit ID dismisses and clears the cached ad, a cached ad
             // is shown, and otherwise it just dismisses. Every path returns, so the on-demand load
             // below is skipped.
@@ -189,19 +187,19 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
                 StringDecoder.decode(6963679812852377441L)
                 Objects.toString(AdManager.interstitialAd)
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                    appOpenAdDismissAction.dismiss()
+                    appOpenAdDismissAction.onComplete()
                     AdManager.interstitialAd = null
                     return
                 } else if (AdManager.interstitialAd != null) {
                     // The flag is set before show(), so it is already on while the interstitial is
                     // displayed.
-                    AppOpenManager.isShowingAd = true
-                    AdManager.interstitialAd.show(this)
+                    AppOpenManager.isShowing = true
+                    AdManager.interstitialAd.g(this)
                     // The dismiss action is handed to the callback so it runs after the ad closes.
-                    AdManager.interstitialAd.fullScreenContentCallback = InterstitialBCallback(this, appOpenAdDismissAction)
+                    AdManager.interstitialAd.d(InterstitialBCallback(this, appOpenAdDismissAction))
                     return
                 } else {
-                    appOpenAdDismissAction.dismiss()
+                    appOpenAdDismissAction.onComplete()
                     return
                 }
             }
@@ -209,11 +207,11 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
             // shown and AppOpenLoaderPromo handles the load result with the same dismiss action.
             prepareInterstitialAd()
             if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                appOpenAdDismissAction.dismiss()
+                appOpenAdDismissAction.onComplete()
             } else {
-                val adRequest = AdRequest.Builder().build()
+                val adRequest = v6.d_2(v6.d_2.a_2())
                 showLoadingDialog()
-                InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, AppOpenLoaderPromo(this, appOpenAdDismissAction))
+                f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, AppOpenLoaderPromo(this, appOpenAdDismissAction))
             }
         }
         else{

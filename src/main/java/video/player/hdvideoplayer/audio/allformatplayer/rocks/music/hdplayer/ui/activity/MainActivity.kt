@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import app.ui.listeners.MainClickListener
 import app.ui.listeners.PlayerMenuClickListener
 import app.ui.listeners.ToolbarClickListener
-import nativeads.NativeAdLoadedListener
+import app.ads.NativeAdInflater
 import launch.NetworkChangeReceiver
 import plugin.adsdk.service.AppOpenManager
 import providers.ViewProvider
@@ -240,7 +240,7 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
                             // Video creatives start with sound on.
                             val videoOptions = VideoOptions.Builder().setStartMuted(false).build()
                             val adLoader = AdLoader.Builder(this, nativeId)
-                                .forNativeAd(NativeAdLoadedListener(this, nativeId, container, 2))
+                                .forNativeAd(NativeAdInflater(R.layout.ad_native_medium, container, nativeId, this))
                                 .withAdListener(LoggingAdListener())
                                 .withNativeAdOptions(
                                     NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
