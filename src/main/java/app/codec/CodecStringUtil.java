@@ -34,7 +34,12 @@ import k8.zl;
 
 import org.json.JSONObject;
 
-import s6.i0_2;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.net.InetAddresses;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.Buffer;
 
 import z2.e0_2;
 
@@ -340,7 +345,7 @@ e0_2 {
     public static String hevcCodecString(int profileSpace, boolean highTier, int profileIdc, int compatibilityFlags, int[] constraintBytes, int levelIdc) {
         // The pattern puts profileIdc and levelIdc in decimal and the flags in hex. For example,
         // space 0, idc 1, flags 6, main tier and level 93 yield "hvc1.1.6.L93".
-        StringBuilder stringBuilder = new StringBuilder(i0_2.m("hvc1.%s%d.%X.%c%d", PROFILE_LETTERS[profileSpace], profileIdc, compatibilityFlags, Character.valueOf(highTier ? 'H' : 'L'), levelIdc));
+        StringBuilder stringBuilder = new StringBuilder(Util.formatInvariant("hvc1.%s%d.%X.%c%d", PROFILE_LETTERS[profileSpace], profileIdc, compatibilityFlags, Character.valueOf(highTier ? 'H' : 'L'), levelIdc));
         // Trailing zero constraint bytes are omitted
         int length = constraintBytes.length;
         // For example, {0xB0, 0, 0, 0, 0, 0} trims to length 1, so only ".B0" is appended. Zeros
@@ -362,8 +367,8 @@ e0_2 {
         // The result is null when the literal does not parse, the name is rejected by IDN, the
         // result is empty, or a character fails the test below.
         try {
-            le.i_2.f("<this>", host);
-            boolean hasColon = se.o_2.w0(host, ":");
+            Intrinsics.checkNotNullParameter(host, "<this>");
+            boolean hasColon = host.contains(":");
             int index = 0;
             // With -1 no group offset matches, so when no run qualifies every group is written and
             // nothing is collapsed.
@@ -372,10 +377,10 @@ e0_2 {
                 byte[] addressBytes;
                 // When both bracket tests hold, parsing covers offsets 1 to length-1, which drops
                 // the first and last characters.
-                if (se.k_2.u0(host, "[") && se.k_2.n0(host, "]")) {
-                    addressBytes = cf.b.a(1, host.length() - 1, host);
+                if (host.startsWith("[") && host.endsWith("]")) {
+                    addressBytes = decodeIpv6(1, host.length() - 1, host);
                 } else {
-                    addressBytes = cf.b.a(0, host.length(), host);
+                    addressBytes = decodeIpv6(0, host.length(), host);
                 }
                 // An unparseable literal yields null rather than an exception.
                 if (addressBytes == null) {
@@ -406,34 +411,34 @@ e0_2 {
                             longestRunLength = runLength;
                         }
                     }
-                    pf.d_2 buffer = new pf.d_2();
+                    Buffer buffer = new Buffer();
                     while (index < address.length) {
                         // 58 is the code of ':'. At a run start one colon is emitted, and the next
                         // group emits its own separator, giving "::". With the example run, index
                         // jumps from 4 to 14, producing g0:g1::g7.
                         if (index == longestRunOffset) {
-                            buffer.b0(58);
+                            buffer.writeByte(58);
                             index += longestRunLength;
                             // A run ending at byte 16 has no following group to add the second
                             // colon, so it is added here. A run at offset 0 gets its second colon
                             // from the separator of the group that follows.
                             if (index == 16) {
-                                buffer.b0(58);
+                                buffer.writeByte(58);
                             }
                             continue;
                         }
                         if (index > 0) {
-                            buffer.b0(58);
+                            buffer.writeByte(58);
                         }
                         byte highByte = address[index];
-                        byte[] sharedBytes = cf.h_2.a;
+                        byte[] sharedBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                         // Masking stops Java's signed bytes from sign-extending. Bytes 0x0D and
                         // 0xB8 give 3512 (0x0DB8). Without the mask, 0xB8 reads as -72 and the OR
                         // would set all upper bits.
-                        buffer.e0((highByte & 0xFF) << 8 | address[index + 1] & 0xFF);
+                        buffer.writeHexadecimalUnsignedLong((highByte & 0xFF) << 8 | address[index + 1] & 0xFF);
                         index += 2;
                     }
-                    return buffer.F();
+                    return buffer.readUtf8();
                 }
                 // InetAddress.getByAddress returns an Inet4Address for an IPv4-mapped 16-byte
                 // address, so input like "::ffff:" followed by four octets reaches this branch. It
@@ -447,18 +452,17 @@ e0_2 {
                 // IDN.toASCII throws IllegalArgumentException for labels it rejects. The catch
                 // below turns that into null.
                 String asciiHost = IDN.toASCII(host);
-                le.i_2.e("toASCII(host)", asciiHost);
+                Intrinsics.checkNotNullExpressionValue(asciiHost, "toASCII(host)");
                 // A fixed locale keeps lowercasing independent of the device locale. Under some
                 // locales, case mapping of 'I' gives a non-ASCII letter.
                 Locale locale = Locale.US;
-                le.i_2.e("US", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "US");
                 String lowerHost = asciiHost.toLowerCase(locale);
-                le.i_2.e("this as java.lang.String).toLowerCase(locale)", lowerHost);
+                Intrinsics.checkNotNullExpressionValue(lowerHost, "this as java.lang.String).toLowerCase(locale)");
                 // An empty result is rejected here, before the character scan.
                 if (lowerHost.length() == 0) {
                     return null;
                 }
-                se.f_2 addressPattern = cf.b.a;
                 boolean containsInvalid = false;
                 int length = lowerHost.length();
                 for (int position = 0; position < length; position++) {
@@ -466,7 +470,7 @@ e0_2 {
                     // The bounds 31 and 127 and the listed characters decide the allowed set. The
                     // first character that matches ends the scan, and one match rejects the whole
                     // host.
-                    if (le.i_2.h(c10, 31) <= 0 || le.i_2.h(c10, 127) >= 0 || se.o_2.A0(" #%/:?@[\\]", c10, 0, false, 6) != -1) {
+                    if (Intrinsics.compare(c10, 31) <= 0 || Intrinsics.compare(c10, 127) >= 0 || " #%/:?@[\\]".indexOf(c10) != -1) {
                         containsInvalid = true;
                         break;
                     }
@@ -598,6 +602,15 @@ e0_2 {
             source.h();
         }
         return null;
+    }
+
+    /**
+     * The bytes of the IPv6 literal between pos and limit, or null when it is not one. Guava parses
+     * the text alone and never looks a name up.
+     */
+    private static byte[] decodeIpv6(int pos, int limit, String input) {
+        String literal = input.substring(pos, limit);
+        return InetAddresses.isInetAddress(literal) ? InetAddresses.forString(literal).getAddress() : null;
     }
 
     @SuppressWarnings("unchecked")

@@ -8,18 +8,29 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.google.common.base.Strings;
+import dagger.hilt.EntryPoints;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.concurrent.atomic.AtomicReference;
-import k8.re1;
-import k8.uo1;
-import k8.yq1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import q8.x8_2;
-import ue.h0_2;
-import ue.m1_2;
 import v8.u1_2;
 import v8.w1_2;
 import z2.e0_2;
@@ -313,7 +324,7 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
 
     public static final HttpUtils SECONDARY_INSTANCE = new HttpUtils();
 
-    public static final ze.q_2 NO_DECISION = new ze.q_2("NO_DECISION");
+    public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
 
     /**
      * The message comes first here. A null message becomes the text "null" through String.valueOf.
@@ -373,27 +384,24 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
     }
 
     /**
-     * Names and values alternate in one flat list, so each name sits at an even index with its
-     * value right after it. The two adds must stay together and in this order. Nothing is
-     * validated here, and repeated names are kept as separate pairs.
+     * Adds the header with its value trimmed. Nothing is validated here, and repeated names are
+     * kept as separate entries.
      */
-    public static final void addHeader(bf.q_2.a_2 builder, String name, String value) {
-        le.i_2.f("<this>", builder);
-        le.i_2.f("name", name);
-        le.i_2.f("value", value);
-        ArrayList arrayList = builder.a;
-        arrayList.add(name);
-        arrayList.add(se.o_2.L0(value).toString());
+    public static final void addHeader(okhttp3.Headers.Builder builder, String name, String value) {
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        okhttp3.internal.Internal.addHeaderLenient(builder, name, value);
     }
 
     /**
-     * Returns the object ia.d_2.x gives for the Application found behind the context.
+     * Returns the Hilt entry point of the Application found behind the context.
      */
     public static final Object findApplicationInstance(Context context, Class cls) {
-        le.i_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
-            return ia.d_2.x(cls, (Application) applicationContext);
+            return EntryPoints.get((Application) applicationContext, cls);
         }
         Context baseContext = applicationContext;
         // Unwrapping starts from the application context, not from the given context. A null
@@ -405,50 +413,16 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
             }
             baseContext = ((ContextWrapper) baseContext).getBaseContext();
         }
-        return ia.d_2.x(cls, (Application) baseContext);
+        return EntryPoints.get((Application) baseContext, cls);
     }
 
-    // Returns the scope stored on the lifecycle, creating and registering it on first use.
-    public static final LifecycleCoroutineScopeImpl getLifecycleScope(e1.g owner) {
-        le.i_2.f("<this>", owner);
-        Lifecycle lifecycle = owner.z();
-        le.i_2.f("<this>", lifecycle);
-        LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
-        boolean stored;
-        do {
-            AtomicReference<Object> atomicReference = lifecycle.a;
-            lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) atomicReference.get();
-            if (lifecycleCoroutineScopeImpl != null) {
-                return lifecycleCoroutineScopeImpl;
-            }
-            // Each attempt builds a fresh job and context. They belong only to the scope made in
-            // this attempt.
-            m1_2 job = new m1_2(null);
-            af.b dispatcher = h0_2.a;
-            ee.f_2 plus = ee.f_2.a_2.a_3.c(job, ze.k_2.a.c0());
-            lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, plus);
-            stored = false;
-            // A failed swap means the slot held another scope at that moment. The loop only tries
-            // again if the slot reads empty once more by the time of the check below.
-            while (true) {
-                if (atomicReference.compareAndSet(null, lifecycleCoroutineScopeImpl)) {
-                    stored = true;
-                    break;
-                }
-                if (atomicReference.get() != null) {
-                    break;
-                }
-            }
-        } while (!stored);
-        af.b dispatcher = h0_2.a;
-        // Only the caller whose swap succeeded gets here, so this block starts once per lifecycle.
-        // Callers that find a stored scope at the top return without reaching it.
-        h8.a_2.I(lifecycleCoroutineScopeImpl, ze.k_2.a.c0(), 0, new androidx.lifecycle.g(lifecycleCoroutineScopeImpl, null), 2);
-        return lifecycleCoroutineScopeImpl;
+    // Returns the lifecycle's coroutine scope (AndroidX's lifecycleScope).
+    public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static final void validateHeaderName(String name) {
-        le.i_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         // The scan below would accept an empty string, so an empty name is rejected before it
         // runs.
         if (!(name.length() > 0)) {
@@ -465,12 +439,12 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
                 i++;
             } else {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                ia.d_2.s(16);
+                CharsKt.checkRadix(16);
                 // The hex is lowercase and padded to at least two digits: a tab shows as 0x09, a
                 // space as 0x20, and U+0100 as 0x100. For the name "a b" the message reads
                 // "Unexpected char 0x20 at 1 in header name: a b".
                 String hex = Integer.toString(charAt, 16);
-                le.i_2.e("toString(this, checkRadix(radix))", hex);
+                Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
                 }
@@ -485,8 +459,8 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
     }
 
     public static final void validateHeaderValue(String value, String name) {
-        le.i_2.f("value", value);
-        le.i_2.f("name", name);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
         int length = value.length();
         for (int i = 0; i < length; i++) {
             char charAt = value.charAt(i);
@@ -495,9 +469,9 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
             // loop never runs.
             if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                ia.d_2.s(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(charAt, 16);
-                le.i_2.e("toString(this, checkRadix(radix))", hex);
+                Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
                 }
@@ -506,63 +480,46 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
                 builder.append(i);
                 builder.append(" in ");
                 // For a header X-A with value "a\nb", the message starts "Unexpected char 0x0a at
-                // 1 in X-A value". The value is added after ": " only when cf.h_2.j does not match
-                // the name.
+                // 1 in X-A value". The value is added after ": " only when the name is not a sensitive
+                // header.
                 builder.append(name);
                 builder.append(" value");
                 // The value is left out of the message for sensitive headers.
-                builder.append(cf.h_2.j(name) ? "" : ": ".concat(value));
+                builder.append(okhttp3.internal.Util.isSensitiveHeader(name) ? "" : ": ".concat(value));
                 throw new IllegalArgumentException(builder.toString().toString());
             }
         }
     }
 
-    public static final ae.d_2 lazy(ke.a_2 initializer) {
-        // The mode is the constant 3, so every call takes the same branch below. Which holder type
-        // that is depends on t.g.b.
-        l4.g.e("mode", 3);
-        int ordinal = t.g.b(3);
-        ae.d_2 result;
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    throw new yq1();
-                }
-                result = new ae.m_2<>(initializer);
-            } else {
-                result = new ae.g<>(initializer);
-            }
-        } else {
-            result = new ae.h_2<>(initializer);
-        }
-        return result;
+    public static final Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public static final boolean requiresRequestBody(String method) {
-        le.i_2.f("method", method);
+        Intrinsics.checkNotNullParameter(method, "method");
         // Only GET and HEAD return false. Every other method name, including DELETE and OPTIONS,
         // is reported as needing a body.
-        return (le.i_2.a(method, "GET") || le.i_2.a(method, "HEAD")) ? false : true;
+        return (Intrinsics.areEqual(method, "GET") || Intrinsics.areEqual(method, "HEAD")) ? false : true;
     }
 
     /**
      * The old state is put back in finally, so it is restored even when block throws. It is also
      * restored before control returns on a suspension.
      */
-    public static final Object withCoroutineContext(ee.f_2 context, Object value, Object countOrElement, ke.p block, ee.d_2 continuation) {
-        Object oldState = ze.s_2.c(context, countOrElement);
+    public static final Object withCoroutineContext(CoroutineContext context, Object value, Object countOrElement, Function2 block, Continuation continuation) {
+        Object oldState = ThreadContextKt.updateThreadContext(context, countOrElement);
         Object result;
         try {
             ye.r_2 frame = new ye.r_2<>(continuation, context);
-            le.q_2.b(2, block);
-            result = block.n(value, frame);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+            result = block.invoke(value, frame);
         } finally {
-            ze.s_2.a(context, oldState);
+            ThreadContextKt.restoreThreadContext(context, oldState);
         }
-        // A suspended result is still returned unchanged. uo1.e only receives the continuation
-        // first.
-        if (result == fe.a_2.COROUTINE_SUSPENDED) {
-            uo1.e(continuation);
+        // A suspended result is still returned unchanged. The debug probe only receives the
+        // continuation first.
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
@@ -575,7 +532,7 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
         if (((int) value) == value) {
             return (int) value;
         }
-        throw new IllegalArgumentException(re1.a("Out of range: %s", Long.valueOf(value)));
+        throw new IllegalArgumentException(Strings.lenientFormat("Out of range: %s", Long.valueOf(value)));
     }
 
     /**

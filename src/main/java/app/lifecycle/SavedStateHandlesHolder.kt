@@ -27,7 +27,7 @@ class SavedStateHandlesHolder(
             substate.putAll(savedState)
         }
         for ((key, value) in handlesProvider.savedStateHandles) {
-            val savedState: Bundle = value.e.a()
+            val savedState: Bundle = value.savedStateProvider().saveState()
             // Handles with nothing to save produce an empty bundle and get no key.
             if (savedState != Bundle.EMPTY) {
                 substate.putBundle(key, savedState)

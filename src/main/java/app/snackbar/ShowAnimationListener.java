@@ -4,9 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
-
 /**
  * Fades the z and A children in while the animator it listens to runs, then calls bottomBar.d()
  * when that animator ends.

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-
 public final class SnackbarAccessibilityDelegate extends o0.a_2 {
     public final BaseTransientBottomBar bottomBar;
 

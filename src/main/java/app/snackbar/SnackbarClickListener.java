@@ -2,8 +2,6 @@ package app.snackbar;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.Snackbar;
-
 public final class SnackbarClickListener implements View.OnClickListener {
     public final Snackbar snackbar;
     public final View.OnClickListener listener;

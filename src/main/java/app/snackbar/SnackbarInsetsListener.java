@@ -2,8 +2,6 @@ package app.snackbar;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-
 import o0.s0_2;
 import o0.t_2;
 

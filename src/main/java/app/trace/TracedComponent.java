@@ -2,27 +2,28 @@ package app.trace;
 
 import android.os.Trace;
 
-import cb.e_2;
-import cb.v_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TracedComponent implements e_2 {
-    public final cb.b delegate;
+public final class TracedComponent implements ComponentFactory {
+    public final Component delegate;
     public final String traceName;
 
-    public TracedComponent(String traceName, cb.b delegate) {
+    public TracedComponent(String traceName, Component delegate) {
         this.traceName = traceName;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object d(v_2 container) {
+    public final Object create(ComponentContainer container) {
         String name = this.traceName;
-        cb.b component = this.delegate;
+        Component component = this.delegate;
         // endSection runs in finally, so begin and end stay balanced even when the delegate
         // factory throws.
         try {
             Trace.beginSection(name);
-            return component.f.d(container);
+            return component.getFactory().create(container);
         } finally {
             Trace.endSection();
         }

@@ -4,15 +4,11 @@ import android.view.View;
 
 import com.google.android.exoplayer2.ui.c_2;
 
-import collect.Collections2;
-
-import playback.Player;
-
-import source.TrackGroup;
-
-import selection.TrackSelectionOverride;
-
-import selection.TrackSelectionParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.common.collect.ImmutableList;
 
 public final class AudioOverrideClickListener implements View.OnClickListener {
     public final c_2.k_2 holder;
@@ -36,16 +32,16 @@ public final class AudioOverrideClickListener implements View.OnClickListener {
         // Without command 29 nothing changes, and the popup stays open.
         if (player.isCommandAvailable(29)) {
             TrackSelectionParameters params = player.getTrackSelectionParameters();
-            TrackSelectionParameters.Builder builder = params.toBuilder();
-            Object unused = TrackSelectionOverride.DEFAULT;
+            TrackSelectionParameters.Builder builder = params.buildUpon();
+            Object unused = TrackSelectionOverride.CREATOR;
             // An override on this track group that selects only track index item.b.
-            TrackSelectionOverride override = new TrackSelectionOverride(this.trackParams, Collections2.listOf(this.item.b));
+            TrackSelectionOverride override = new TrackSelectionOverride(this.trackParams, ImmutableList.of(this.item.b));
 
             // The type is enabled as well, so the override has effect even if that type was
             // disabled.
             player.setTrackSelectionParameters(
-                    builder.setOverride(override)
-                            .enableType(this.item.a.trackGroup.type)
+                    builder.setOverrideForType(override)
+                            .setTrackTypeDisabled(this.item.a.trackGroup.type, false)
                             .build()
             );
 

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.exoplayer2.ui.DefaultTimeBar;
-
 public final class TimeBarAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final DefaultTimeBar timeBar;
 

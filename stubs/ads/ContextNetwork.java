@@ -1,0 +1,9 @@
+package ads;
+
+import android.content.Context;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not served). */
+public class ContextNetwork {
+    public ContextNetwork(Context context) {
+    }
+}

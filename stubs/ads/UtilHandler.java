@@ -1,0 +1,5 @@
+package ads;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not served). */
+public class UtilHandler {
+}

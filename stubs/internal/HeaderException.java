@@ -1,0 +1,5 @@
+package internal;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not served). */
+public class HeaderException extends Exception {
+}

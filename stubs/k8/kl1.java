@@ -1,0 +1,5 @@
+package k8;
+
+/** Stand-in for a Google Mobile Ads internal type (not served). */
+public class kl1 {
+}

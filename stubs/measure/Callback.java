@@ -1,0 +1,6 @@
+package measure;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not served). */
+public interface Callback {
+    void applyConfig(Object target);
+}

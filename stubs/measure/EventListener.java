@@ -1,0 +1,5 @@
+package measure;
+
+/** Stand-in for a Google Mobile Ads SDK internal (not served). */
+public class EventListener {
+}
