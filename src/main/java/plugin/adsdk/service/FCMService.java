@@ -9,14 +9,11 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 
-import c0.u_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-
-import k8.NotificationParams;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
@@ -28,14 +25,7 @@ public class FCMService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Parse the notification part from the raw message data when not done yet.
-        if (remoteMessage.A == null) {
-            Bundle data = remoteMessage.z;
-            if (NotificationParams.isNotification(data))
-                remoteMessage.A = new RemoteMessage.Notification(new NotificationParams(data));
-        }
-
-        RemoteMessage.Notification notification = remoteMessage.A;
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
 
         if (notification != null) {
             String pkgName = getApplication().getPackageName();
@@ -55,17 +45,13 @@ public class FCMService extends FirebaseMessagingService {
 
             String channelId = getString(R.string.default_notification_channel_id);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            u_2 notificationBuilder = new u_2(this, channelId);
-            Notification builtNotification = notificationBuilder.t;
-            builtNotification.icon = R.drawable.ad_ic_notification;
-            notificationBuilder.e = u_2.b(notification.a);
-            notificationBuilder.f = u_2.b(notification.b);
-            notificationBuilder.c(Notification.FLAG_AUTO_CANCEL, true);
-            builtNotification.sound = defaultSoundUri;
-            // -1 selects the default stream, so the audio attributes set below decide playback.
-            builtNotification.audioStreamType = -1;
-            builtNotification.audioAttributes = u_2.a_2.a(u_2.a_2.e(u_2.a_2.c(u_2.a_2.b(), 4), 5));
-            notificationBuilder.g = pendingIntent;
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+            notificationBuilder.setSmallIcon(R.drawable.ad_ic_notification);
+            notificationBuilder.setContentTitle(notification.getTitle());
+            notificationBuilder.setContentText(notification.getBody());
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.setContentIntent(pendingIntent);
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -82,12 +68,12 @@ public class FCMService extends FirebaseMessagingService {
 
             // The fixed ID 0 makes each new message replace the previous notification instead of
             // stacking.
-            notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+            notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
         }
     }
 
     @Override
-    public void e() {
+    public void onDeletedMessages() {
     }
 
 }
