@@ -7,16 +7,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one layout's views plus a nested ToolbarBinding. getRoot returns only the outer root.
  */
-public final class ControllerBinding implements w1.a_2 {
+public final class ControllerBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ImageView prevIcon;
-    public final ImageView playIcon;
-    public final ImageButton playButton;
+    public final ImageView albumImage;
     public final ImageView nextIcon;
+    public final ImageButton playButton;
+    public final ImageView prevIcon;
     public final ToolbarBinding toolbar;
     public final AppCompatSeekBar seekBar;
     public final TextView elapsedText;
@@ -26,14 +27,14 @@ public final class ControllerBinding implements w1.a_2 {
      * Arguments are stored without null checks. The three ImageViews share a type, as do the two
      * TextViews, so swapping them compiles silently.
      */
-    public ControllerBinding(ConstraintLayout root, ImageView prevIcon, ImageView playIcon,
-                             ImageButton playButton, ImageView nextIcon, ToolbarBinding toolbar,
+    public ControllerBinding(ConstraintLayout root, ImageView albumImage, ImageView nextIcon,
+                             ImageButton playButton, ImageView prevIcon, ToolbarBinding toolbar,
                              AppCompatSeekBar seekBar, TextView elapsedText, TextView totalText) {
         this.root = root;
-        this.prevIcon = prevIcon;
-        this.playIcon = playIcon;
-        this.playButton = playButton;
+        this.albumImage = albumImage;
         this.nextIcon = nextIcon;
+        this.playButton = playButton;
+        this.prevIcon = prevIcon;
         this.toolbar = toolbar;
         this.seekBar = seekBar;
         this.elapsedText = elapsedText;

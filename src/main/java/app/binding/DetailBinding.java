@@ -6,49 +6,50 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds one layout's views, with includedToolbar as a nested BufferHolder. getRoot returns only
+ * Holds one layout's views, with includedToolBar as a nested ToolbarBinding. getRoot returns only
  * the outer root.
  */
-public final class DetailBinding implements w1.a_2 {
+public final class DetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View scrim;
-    public final ConstraintLayout infoLayout;
-    public final ConstraintLayout actionLayout;
-    public final ConstraintLayout detailLayout;
+    public final ConstraintLayout constraintMusic;
+    public final ConstraintLayout constraintSetting;
+    public final ConstraintLayout constraintVideo;
     public final FrameLayout frame;
     public final ImageView thumbnail;
     public final ImageView shareIcon;
     public final ImageView moreIcon;
-    public final BufferHolder includedToolbar;
-    public final TextView titleText;
-    public final TextView durationText;
-    public final TextView sizeText;
+    public final ToolbarBinding includedToolBar;
+    public final TextView txtMusic;
+    public final TextView txtSetting;
+    public final TextView txtVideo;
 
     /**
      * Takes thirteen arguments, stored without null checks. Four ConstraintLayouts, three
      * ImageViews and three TextViews share types, so a swapped pair still compiles; keep the order
      * matching the fields.
      */
-    public DetailBinding(ConstraintLayout root, View scrim, ConstraintLayout infoLayout,
-                         ConstraintLayout actionLayout, ConstraintLayout detailLayout,
+    public DetailBinding(ConstraintLayout root, View scrim, ConstraintLayout constraintMusic,
+                         ConstraintLayout constraintSetting, ConstraintLayout constraintVideo,
                          FrameLayout frame, ImageView thumbnail, ImageView shareIcon,
-                         ImageView moreIcon, BufferHolder includedToolbar, TextView titleText,
-                         TextView durationText, TextView sizeText) {
+                         ImageView moreIcon, ToolbarBinding includedToolBar, TextView txtMusic,
+                         TextView txtSetting, TextView txtVideo) {
         this.root = root;
         this.scrim = scrim;
-        this.infoLayout = infoLayout;
-        this.actionLayout = actionLayout;
-        this.detailLayout = detailLayout;
+        this.constraintMusic = constraintMusic;
+        this.constraintSetting = constraintSetting;
+        this.constraintVideo = constraintVideo;
         this.frame = frame;
         this.thumbnail = thumbnail;
         this.shareIcon = shareIcon;
         this.moreIcon = moreIcon;
-        this.includedToolbar = includedToolbar;
-        this.titleText = titleText;
-        this.durationText = durationText;
-        this.sizeText = sizeText;
+        this.includedToolBar = includedToolBar;
+        this.txtMusic = txtMusic;
+        this.txtSetting = txtSetting;
+        this.txtVideo = txtVideo;
     }
 
     @Override

@@ -4,25 +4,26 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one layout's views, including the nested NoDataBinding and ToolbarBinding. The constructor
  * stores references without null checks, and getRoot returns only root.
  */
-public final class ListBinding implements w1.a_2 {
+public final class ListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View headerView;
-    public final NoDataBinding noDataLayout;
-    public final ToolbarBinding toolbar;
-    public final RecyclerView recyclerView;
+    public final NoDataBinding includedNoData;
+    public final ToolbarBinding includedToolBar;
+    public final RecyclerView rvVideoList;
 
-    public ListBinding(ConstraintLayout root, View headerView, NoDataBinding noDataLayout,
-                       ToolbarBinding toolbar, RecyclerView recyclerView) {
+    public ListBinding(ConstraintLayout root, View headerView, NoDataBinding includedNoData,
+                       ToolbarBinding includedToolBar, RecyclerView rvVideoList) {
         this.root = root;
         this.headerView = headerView;
-        this.noDataLayout = noDataLayout;
-        this.toolbar = toolbar;
-        this.recyclerView = recyclerView;
+        this.includedNoData = includedNoData;
+        this.includedToolBar = includedToolBar;
+        this.rvVideoList = rvVideoList;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.helper.FastScrollViewPager;
 
@@ -11,34 +12,34 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.hel
  * Holds one layout's views plus the nested BarBinding. getRoot returns only the outer root, and
  * fields are final and set once.
  */
-public final class PlayerBinding implements w1.a_2 {
+public final class PlayerBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout headerLayout;
-    public final ConstraintLayout controlsLayout;
-    public final ConstraintLayout seekLayout;
-    public final ConstraintLayout bodyLayout;
-    public final BarBinding includedBar;
+    public final ConstraintLayout constraintMusic;
+    public final ConstraintLayout constraintRecent;
+    public final ConstraintLayout constraintVideo;
+    public final ConstraintLayout constraintVideoFolder;
+    public final BarBinding includedToolBar;
     public final View overlayView;
-    public final FastScrollViewPager viewPager;
-    public final TextView titleView;
+    public final FastScrollViewPager recentViewPager;
+    public final TextView txtSeeAll;
 
     /**
      * Arguments are stored in the order given, without null checks. The four ConstraintLayout
      * parameters share a type, so swapping two of them still compiles.
      */
-    public PlayerBinding(ConstraintLayout root, ConstraintLayout headerLayout,
-                         ConstraintLayout controlsLayout, ConstraintLayout seekLayout,
-                         ConstraintLayout bodyLayout, BarBinding includedBar, View overlayView,
-                         FastScrollViewPager viewPager, TextView titleView) {
+    public PlayerBinding(ConstraintLayout root, ConstraintLayout constraintMusic,
+                         ConstraintLayout constraintRecent, ConstraintLayout constraintVideo,
+                         ConstraintLayout constraintVideoFolder, BarBinding includedToolBar, View overlayView,
+                         FastScrollViewPager recentViewPager, TextView txtSeeAll) {
         this.root = root;
-        this.headerLayout = headerLayout;
-        this.controlsLayout = controlsLayout;
-        this.seekLayout = seekLayout;
-        this.bodyLayout = bodyLayout;
-        this.includedBar = includedBar;
+        this.constraintMusic = constraintMusic;
+        this.constraintRecent = constraintRecent;
+        this.constraintVideo = constraintVideo;
+        this.constraintVideoFolder = constraintVideoFolder;
+        this.includedToolBar = includedToolBar;
         this.overlayView = overlayView;
-        this.viewPager = viewPager;
-        this.titleView = titleView;
+        this.recentViewPager = recentViewPager;
+        this.txtSeeAll = txtSeeAll;
     }
 
     @Override

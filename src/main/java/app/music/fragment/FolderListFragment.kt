@@ -29,7 +29,7 @@ class FolderListFragment(
                 dataType = sourceType,
                 onClickPairListener = FolderSelectionCallback(this),
             )
-        (binding as VideoListBinding).videoList.adapter = folderAdapter
+        (binding as VideoListBinding).rvVideoList.adapter = folderAdapter
 
         // Each sourceType launches its own observer; any value other than 1, 2 or 3 leaves the
         // list empty.

@@ -18,7 +18,7 @@ class VideoListFragment : ViewBindingFragment() {
         // The adapter starts with an empty list and is attached to the view before the fetch
         // observer launches.
         videoListAdapter = VideoListAdapter(requireBaseAdActivity(), arrayListOf())
-        (binding as VideoListBinding).videoList.adapter = videoListAdapter
+        (binding as VideoListBinding).rvVideoList.adapter = videoListAdapter
 
         HttpUtils.getLifecycleScope(this@VideoListFragment)
             .launch { VideoFetchObserver(this@VideoListFragment) }

@@ -69,7 +69,7 @@ class AllFolderActivity : FolderActivityComponent() {
 
     override fun initViews() {
 
-        binding.includedToolBar.titleView.text = getString(R.string.video_folder)
+        binding.includedToolBar.txtTitle.text = getString(R.string.video_folder)
         binding.includedToolBar.imgSearch.visibility = View.INVISIBLE
         // Adds the fragment into flView under a fixed tag. Each call to initViews adds another
         // instance.

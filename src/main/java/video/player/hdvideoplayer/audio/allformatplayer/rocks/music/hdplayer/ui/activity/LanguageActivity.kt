@@ -12,14 +12,14 @@ import app.activity.listeners.LanguageActivityComponent
 import common.ClickAction
 import common.hide
 import common.initAdapter
-import databinding.ActivityLanguageBinding
+import app.binding.ProgressBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import launch.NetworkChangeReceiver.ConnectionState
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.LanguageViewModal
 
-class LanguageActivity : LanguageActivityComponent<ActivityLanguageBinding>() {
+class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
     private val viewModel: LanguageViewModal by viewModels()
     /**
      * Saved as-is if save is tapped before any row is picked.
@@ -45,7 +45,7 @@ class LanguageActivity : LanguageActivityComponent<ActivityLanguageBinding>() {
         }
     }
 
-    override fun createBinding(): ActivityLanguageBinding = ActivityLanguageBinding.inflate(layoutInflater)
+    override fun createBinding(): ProgressBinding = ProgressBinding.inflate(layoutInflater)
     override fun setupViews() {
         intent.getBooleanExtra("isFromSplash", false)
 

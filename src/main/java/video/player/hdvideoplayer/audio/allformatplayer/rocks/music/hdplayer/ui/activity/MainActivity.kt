@@ -51,7 +51,7 @@ import tasks.PendingAction
 import app.listeners.MenuClickListener
 import app.util.ValueProvider
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
-import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.databinding.ActivityMainBinding
+import app.binding.PlayerBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.databinding.DialogExitBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.databinding.DialogRateUsBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
@@ -61,7 +61,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.vie
  * Home screen: a pager of recent videos plus shortcuts, each routed through handleClick, which
  * asks for media permission first when it is missing.
  */
-class MainActivity : MainActivityComponent<ActivityMainBinding>() {
+class MainActivity : MainActivityComponent<PlayerBinding>() {
 
     private val viewModel: RecentVideoViewModal by viewModels()
     private var rcPagerAdapter: RecentPagerAdapter? = null
@@ -73,7 +73,7 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
      */
     lateinit var clickType: View
 
-    override fun inflateBinding(): ActivityMainBinding = ActivityMainBinding.inflate(layoutInflater)
+    override fun inflateBinding(): PlayerBinding = PlayerBinding.inflate(layoutInflater)
 
     override fun setupViewBindings() {
         binding.includedToolBar.textView3.isSelected = true

@@ -38,7 +38,7 @@ class MainFetchObserverCoroutine(
 
                 val binding = activity.binding
                 val videoAdapter = activity.adapter
-                binding.viewPager.adapter =videoAdapter
+                binding.recentViewPager.adapter =videoAdapter
             }
         }
     }

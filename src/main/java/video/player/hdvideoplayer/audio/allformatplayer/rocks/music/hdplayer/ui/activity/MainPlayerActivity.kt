@@ -12,14 +12,14 @@ import app.music.fragment.BaseFragment
 import common.fromHtml
 import common.hide
 import compat.WindowAttributesHelper
-import databinding.ActivityMainPlayerBinding
+import app.binding.DetailBinding
 import app.music.fragment.MediaTabFragment
 import app.music.fragment.MusicTabFragment
 import app.music.fragment.SettingsFragment
 import launch.NetworkChangeReceiver.ConnectionState
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 
-class MainPlayerActivity : MainPlayerActivityComponent<ActivityMainPlayerBinding>() {
+class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
     private lateinit var mVideoFragment: MediaTabFragment
     private lateinit var mMusicFragment: MusicTabFragment
     private lateinit var mSettingFragment: SettingsFragment
@@ -41,8 +41,8 @@ class MainPlayerActivity : MainPlayerActivityComponent<ActivityMainPlayerBinding
         }
     }
 
-    override fun createBinding(): ActivityMainPlayerBinding =
-        ActivityMainPlayerBinding.inflate(layoutInflater)
+    override fun createBinding(): DetailBinding =
+        DetailBinding.inflate(layoutInflater)
 
     override fun setupViews() {
         // Notch mode is applied only on API 28 and up.

@@ -75,15 +75,15 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 											val totalText = ViewBindings.findChildViewById<TextView>(view, R.id.txt_duration)
 											if (totalText != null) {
 												return ControllerBinding(
-													root = view as ConstraintLayout,
-													albumImage = albumImage,
-													nextIcon = nextIcon,
-													playButton = playButton,
-													prevIcon = prevIcon,
-													toolbar = toolbar,
-													seekBar = seekBar,
-													elapsedText = elapsedText,
-													totalText = totalText
+													view as ConstraintLayout,
+													albumImage,
+													nextIcon,
+													playButton,
+													prevIcon,
+													toolbar,
+													seekBar,
+													elapsedText,
+													totalText
 												)
 											}
 										}
@@ -102,8 +102,8 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 	}
 
 	override fun setupViews() {
-		(binding as ControllerBinding).toolbar.titleView.isSelected = true
-		(binding as ControllerBinding).toolbar.searchIcon.visibility = View.INVISIBLE
+		(binding as ControllerBinding).toolbar.txtTitle.isSelected = true
+		(binding as ControllerBinding).toolbar.imgSearch.visibility = View.INVISIBLE
 		MusicPlayer.listener = this
 		// Opened from the notification: reuse the player's existing playlist and position without
 		// stopping or restarting playback.
@@ -247,7 +247,7 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 
 		currentPosition = MusicPlayer.currentPosition
 		try {
-			(binding as ControllerBinding).toolbar.titleView.text = playlist[currentPosition].title
+			(binding as ControllerBinding).toolbar.txtTitle.text = playlist[currentPosition].title
 			Glide.with((binding as ControllerBinding).root.context)
 				.load(playlist[currentPosition].albumArt)
 				.placeholder(R.drawable.music_preview)

@@ -66,7 +66,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
 
     override fun setupListeners() {
 
-        binding.includedToolBar.imgBack.setOnClickListener(BackClickListener(this))
+        binding.includedToolBar.backIcon.setOnClickListener(BackClickListener(this))
 
         val imgPre = binding.playerView.findViewById<ImageView>(R.id.imgPre)
         val imgNext = binding.playerView.findViewById<ImageView>(R.id.imgNext)
