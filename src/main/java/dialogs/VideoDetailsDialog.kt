@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline
 
 import ae.j_2
 
-import utils.ViewUtils
+import common.ViewUtils
 
 import app.binding.VideoDetailsBinding
 

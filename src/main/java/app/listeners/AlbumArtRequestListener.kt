@@ -13,11 +13,11 @@ import z3.f_2
 class AlbumArtRequestListener(val holder: FolderAdapter.FolderViewHolder) : f_2<Drawable> {
     override fun a(resource: Drawable?, model: Any, dataSource: a_2) {
         holder.binding.imgMusic.visibility = View.VISIBLE
-        ViewUtils.hideView(holder.binding.imgEmpty)
+        ViewUtils.hide(holder.binding.imgEmpty)
     }
 
     override fun b(target: g) {
         holder.binding.imgEmpty.visibility = View.VISIBLE
-        ViewUtils.hideView(holder.binding.imgMusic)
+        ViewUtils.hide(holder.binding.imgMusic)
     }
 }

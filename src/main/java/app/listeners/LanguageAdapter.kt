@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemLanguageBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
-import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.LanguageSelectHandler
 
 /**
  * Each Triple is a flag drawable id, the shown name, and the value passed to onLanguageSelected.
@@ -13,7 +12,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.
 class LanguageAdapter(
     val languages: ArrayList<Triple<Int, String, String>>,
     var selectedIndex: Int,
-    onLanguageSelected: LanguageSelectHandler
+    onLanguageSelected: (String) -> Unit
 ) : RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
 
     val onLanguageSelected: (String) -> Unit = onLanguageSelected
@@ -34,7 +33,7 @@ class LanguageAdapter(
         binding.txtCountryName.text = language.second
         // The checked state is recomputed on every bind, so a recycled row never keeps a stale
         // check.
-        binding.radioButton.isChecked = (selectedIndex == holder.c())
+        binding.radioButton.isChecked = (selectedIndex == holder.bindingAdapterPosition)
         // A new listener per bind captures this row's language.
         holder.itemView.setOnClickListener(LanguageClickListener(this, holder, language))
     }

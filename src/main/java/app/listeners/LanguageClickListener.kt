@@ -8,8 +8,8 @@ class LanguageClickListener(
     val language: Triple<Int, String, String>
 ): ClickAction(){
 
-    override fun onAction(){
-        adapter.selectedIndex = holder.c()
+    override fun onViewClick(){
+        adapter.selectedIndex = holder.bindingAdapterPosition
         // Every row is rebound so the previously checked radio button clears.
         adapter.notifyItemRangeChanged(0, adapter.languages.size)
         // The third element is passed, not the display name in second.

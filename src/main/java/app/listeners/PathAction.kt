@@ -1,6 +1,6 @@
 package app.listeners
 
-import app.utils.ViewUtils
+import common.ViewUtils
 
 /**
  * Opens the folder holding the given path from the adapter's activity.

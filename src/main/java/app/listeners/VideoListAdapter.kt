@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.BaseAdActivity
 import app.binding.AdBinding
 import app.binding.ChangeEvent
-import app.utils.ViewUtils
+import common.ViewUtils
 import com.bumptech.glide.Glide
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
@@ -88,7 +88,7 @@ class VideoListAdapter(activity: BaseAdActivity, val items: ArrayList<Any>) : Re
             binding.txtDuration.text = ViewUtils.formatDuration(duration)
             binding.txtSize.text = ViewUtils.formatSize(size)
             binding.txtPixel.text = activity.getString(R.string.video_resolution, width)
-            binding.txtFolderName.text = ViewUtils.folderName(filePath)
+            binding.txtFolderName.text = ViewUtils.getFolderName(filePath)
             // A failed thumbnail load is swallowed so the click listeners below still get set.
             try {
 

@@ -1,6 +1,7 @@
 package app.activity.listeners
 
 import common.ViewUtils
+import common.parentPath
 import android.content.pm.ActivityInfo
 import com.bumptech.glide.Glide
 import dialogs.NextVideoTimer
@@ -79,7 +80,7 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : s1_2.c_2 {
                                 }
 
                                 title.text = name
-                                this.path.text = ViewUtils.formatPath(path)
+                                this.path.text = parentPath(path)
                                 this.size.text = ViewUtils.formatSize(size)
                             }
 

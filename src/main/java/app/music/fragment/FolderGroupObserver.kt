@@ -3,9 +3,9 @@ package app.music.fragment
 import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
-import app.utils.hide
-import app.utils.parentPath
-import app.utils.show
+import common.hide
+import common.parentPath
+import common.show
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 
 /** Observe and show music files grouped by folder */

@@ -11,7 +11,7 @@ import app.ads.AdManager
 import app.ads.BaseAdActivity
 import app.binding.SettingsBinding
 import crypto.StringDecoder
-import app.utils.ViewClickListener
+import common.ClickAction
 import plugin.adsdk.service.AppOpenManager
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.LanguageActivity
@@ -81,14 +81,14 @@ class SettingsFragment : BaseSettingsFragment() {
 
     override fun setupListeners() {
         // Opened with isFromSplash set to false, as this entry point is not the splash flow.
-        binding.languageLayout.setOnClickListener(object : ViewClickListener() {
+        binding.languageLayout.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
                 startActivity(
                     Intent(requireBaseActivity(), LanguageActivity::class.java)
                         .putExtra("isFromSplash", false))
             }
         })
-        binding.shareLayout.setOnClickListener(object : ViewClickListener() {
+        binding.shareLayout.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
                 // This cast is outside the try, so a host that is not a BaseAdActivity throws
                 // instead of being ignored.
@@ -112,13 +112,13 @@ class SettingsFragment : BaseSettingsFragment() {
                 }
             }
         })
-        binding.rateUsLayout.setOnClickListener(object : ViewClickListener() {
+        binding.rateUsLayout.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
                 // rateApp takes a BaseAdActivity, so any other host fails this cast.
                 AdManager.rateApp(requireActivity() as BaseAdActivity)
             }
         })
-        binding.privacyLayout.setOnClickListener(object : ViewClickListener() {
+        binding.privacyLayout.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
                 val activity = requireActivity() as BaseAdActivity
                 try {

@@ -3,8 +3,8 @@ package app.music.fragment
 import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
-import app.utils.hide
-import app.utils.show
+import common.hide
+import common.show
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
 
 /** Observe and show flat list of videos */

@@ -55,10 +55,10 @@ public final class MusicListClickListener implements View.OnClickListener {
                         (AllVideoMusicListActivity) this.target;
                 int i = AllVideoMusicListActivity.REQUEST_NONE;
                 Intrinsics.checkParameterNotNull("this$0", allVideoMusicListActivity);
-                ArrayList list = MediaRepository.list;
+                ArrayList list = MediaRepository.items;
                 // The intent carries no extras, so the current list is handed over through the
                 // static repository, which is updated before the launch.
-                MediaRepository.update(allVideoMusicListActivity.mediaList);
+                MediaRepository.setItems(allVideoMusicListActivity.mediaList);
                 allVideoMusicListActivity.startActivity(new Intent(allVideoMusicListActivity.getContext(), SearchActivity.class));
                 return;
 

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import app.activity.listeners.FolderActivityComponent
-import common.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.binding.ContentBinding
 import app.binding.ToolbarBinding
 import app.music.fragment.FolderListFragment
 import kotlinx.coroutines.launch
 import listener.BackClickListener
 import launch.NetworkChangeReceiver
-import utils.ViewUtils
+import common.ViewUtils
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.VideoMusicViewModal
 
@@ -47,13 +47,13 @@ class AllFolderActivity : FolderActivityComponent() {
     override fun inflateBinding() : ContentBinding {
         val root = layoutInflater.inflate(R.layout.activity_all_folder, null, false)
         val id: Int = R.id.banner_ad_container
-        val bannerAdContainer = ViewFinder.findViewById(root, R.id.banner_ad_container)
+        val bannerAdContainer = ViewBindings.findChildViewById<View>(root, R.id.banner_ad_container)
         return if (bannerAdContainer != null) {
             val id2: Int = R.id.flView
-            val flView = ViewFinder.findViewById(root, R.id.flView) as FrameLayout?
+            val flView = ViewBindings.findChildViewById<View>(root, R.id.flView) as FrameLayout?
             if (flView != null) {
                 val id3: Int = R.id.includedToolBar
-                val toolbarView = ViewFinder.findViewById(root, R.id.includedToolBar)
+                val toolbarView = ViewBindings.findChildViewById<View>(root, R.id.includedToolBar)
                 if (toolbarView != null) {
                     ContentBinding(root as ConstraintLayout, bannerAdContainer, flView, ToolbarBinding.bind(toolbarView))
                 } else {

@@ -17,7 +17,7 @@ import app.activity.listeners.MusicListActivityComponent
 import crypto.StringDecoder
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import common.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.binding.ListBinding
 import app.binding.NoDataBinding
 import app.binding.ToolbarBinding
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import launch.NetworkChangeReceiver
 import plugin.adsdk.service.AppOpenManager
 import app.data.state.MediaRepository
-import utils.ViewUtils
+import common.ViewUtils
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
@@ -70,21 +70,21 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
     override fun inflateBinding() : ListBinding {
         val root = layoutInflater.inflate(R.layout.activity_all_video, null, false)
         val id: Int = R.id.banner_ad_container
-        val bannerAdContainer = ViewFinder.findViewById(root, R.id.banner_ad_container)
+        val bannerAdContainer = ViewBindings.findChildViewById<View>(root, R.id.banner_ad_container)
         return if (bannerAdContainer != null) {
             val id2: Int = R.id.includedNoData
-            val noDataView = ViewFinder.findViewById(root, R.id.includedNoData)
+            val noDataView = ViewBindings.findChildViewById<View>(root, R.id.includedNoData)
             if (noDataView != null) {
                 val noDataBinding = NoDataBinding.bind(noDataView)
                 val id3: Int = R.id.includedToolBar
-                val toolbarView = ViewFinder.findViewById(root, R.id.includedToolBar)
+                val toolbarView = ViewBindings.findChildViewById<View>(root, R.id.includedToolBar)
                 if (toolbarView != null) {
                     val toolbarBinding = ToolbarBinding.bind(toolbarView)
                     val id4: Int = R.id.linear
-                    val linear = ViewFinder.findViewById(root, R.id.linear) as LinearLayout?
+                    val linear = ViewBindings.findChildViewById<View>(root, R.id.linear) as LinearLayout?
                     if (linear != null) {
                         val id5: Int = R.id.rvVideoList
-                        val rvVideoList = ViewFinder.findViewById(root, R.id.rvVideoList) as RecyclerView?
+                        val rvVideoList = ViewBindings.findChildViewById<View>(root, R.id.rvVideoList) as RecyclerView?
                         if (rvVideoList != null) {
                             ListBinding(root as ConstraintLayout, bannerAdContainer, noDataBinding, toolbarBinding, rvVideoList)
                         } else {
@@ -136,7 +136,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
             } else{
                 // toList() takes a snapshot, so later changes to the repository list don't reach
                 // items.
-                items.addAll(MediaRepository.mediaList.toList())
+                items.addAll(MediaRepository.items.toList())
 
                 refreshVideoList()
             }
@@ -147,7 +147,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
             // The click callback is a no-op.
             mFolderListAdapter = MediaListAdapter(currentActivity(), ArrayList(), 1, { _, _ -> })
             binding.rvVideoList.adapter = mFolderListAdapter
-            val allSongs = MediaRepository.mediaList.toList().filterIsInstance<MusicInfoModel>()
+            val allSongs = MediaRepository.items.toList().filterIsInstance<MusicInfoModel>()
             // With no songs the adapter stays empty. This branch never shows the no-data view.
             if (allSongs.isNotEmpty()){
                 mFolderListAdapter.setItems(allSongs)

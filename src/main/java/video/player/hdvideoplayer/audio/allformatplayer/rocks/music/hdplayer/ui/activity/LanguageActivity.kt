@@ -58,7 +58,7 @@ class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
                 it.data?.let { it1 ->
                     binding.pbLoading.hide()
                     binding.rvLanguageList.initAdapter(2, it1, { model ->
-                        selectedLanguageCode = model.languageCode
+                        selectedLanguageCode = model
                     })
                 }
             })
@@ -68,7 +68,7 @@ class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
 
     override fun setupListeners() {
         binding.imgSave.setOnClickListener(object : ClickAction() {
-            override fun onSingleClick() {
+            override fun onViewClick() {
                 context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
                     .edit().putBoolean("is_selected_language", true).apply()
                 context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)

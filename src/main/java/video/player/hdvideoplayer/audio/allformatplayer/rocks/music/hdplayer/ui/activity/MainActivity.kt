@@ -36,7 +36,7 @@ import common.PermissionUtils
 import common.RateClickListener
 import common.ViewFinder
 import common.isNetworkConnected
-import common.setGone
+import common.hide
 import app.data.state.MediaRepository
 import kotlinx.coroutines.launch
 import app.ui.listeners.MainClickListener
@@ -112,7 +112,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
             when (clickType) {
                 binding.txtSeeAll -> {
                     val intent = Intent(activity, AllVideoMusicListActivity::class.java)
-                    MediaRepository.setRecent(recentTableList)
+                    MediaRepository.setItems(recentTableList)
                     intent.putExtra("from", "VIDEO_FOLDER_LIST")
                     intent.putExtra("seeAll", true)
                     intent.putExtra("title", getString(R.string.recent_playlist))
@@ -400,7 +400,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
         } else if (connectionState == NetworkChangeReceiver.ConnectionState.NOT_CONNECTED) {
            // Only hides the slot; nativeAdLoaded stays true, so the ad already placed is reused
            // when the connection returns.
-           binding.root.findViewById<View>(R.id.native_ad_container).setGone()
+           binding.root.findViewById<View>(R.id.native_ad_container).hide()
         }
 
     }

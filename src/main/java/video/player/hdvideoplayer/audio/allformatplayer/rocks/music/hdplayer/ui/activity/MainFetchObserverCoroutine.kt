@@ -3,7 +3,7 @@ package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui
 import adapters.RecentVideoAdapter
 import android.view.View
 import androidx.lifecycle.Observer
-import common.gone
+import common.hide
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 
 class MainFetchObserverCoroutine(
@@ -18,7 +18,7 @@ class MainFetchObserverCoroutine(
 
             // An empty list hides the recent section and keeps the previous adapter on the pager.
             if (videoList.isEmpty()) {
-                activity.binding.constraintRecent.gone()
+                activity.binding.constraintRecent.hide()
             } else {
                 activity.binding.constraintRecent.visibility = View.VISIBLE
 

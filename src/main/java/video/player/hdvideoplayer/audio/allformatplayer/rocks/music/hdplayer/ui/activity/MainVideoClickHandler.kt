@@ -1,7 +1,7 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity
 
 import android.content.Intent
-import utils.VideoListHolder
+import app.data.state.MediaRepository
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 
 class MainVideoClickHandler(
@@ -13,7 +13,7 @@ class MainVideoClickHandler(
 
         // The full list goes through VideoListHolder; only the position travels in the Intent as
         // "selected_pos".
-        VideoListHolder.setVideoList(videoList)
+        MediaRepository.setItems(videoList)
 
         activity.startActivity(
             Intent(activity.getBaseActivity(), VideoPlayActivity::class.java)

@@ -47,7 +47,7 @@ class SearchActivity : AdActivity() {
 				loadBannerAd()
 			}
 		} else if (state == NetworkChangeReceiver.ConnectionState.NOT_CONNECTED) {
-			ViewUtils.hideView(binding.root.findViewById<View>(R.id.banner_ad_container))
+			ViewUtils.hide(binding.root.findViewById<View>(R.id.banner_ad_container))
 		}
 
 	}
@@ -100,7 +100,7 @@ class SearchActivity : AdActivity() {
 		// The list fills only when every item is RecentVideoTable or every item is MediaModel; an
 		// empty or mixed repository leaves the adapter empty. searchResults holds the same
 		// unfiltered items.
-		val items = MediaRepository.data.toList()
+		val items = MediaRepository.items.toList()
 		if (items.isNotEmpty()) {
 			when {
 				items.all { it is RecentVideoTable } -> {

@@ -20,14 +20,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.viewModels
-import common.MusicPlayerState
-import common.VideoListHolder
+import app.data.state.MusicPlayer
+import app.data.state.MediaRepository
 import databinding.ActivityVideoPlayBinding
-import extensions.AppOpsCompat
-import extensions.ViewClickListener
-import extensions.hide
-import extensions.sendAction
-import extensions.show
+import common.ClickAction
+import common.hide
+import common.ViewUtils
+import common.show
 import listeners.ActivityClickListener
 import oa.t_2
 import ui.BackClickListener
@@ -74,13 +73,13 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
 
         imgFitCrop.setOnClickListener(FitCropClickListener(this, imgFitCrop))
 
-        imgNext.setOnClickListener(object : ViewClickListener() {
+        imgNext.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
                 playNext(this@VideoPlayActivity)
             }
         })
 
-        imgPre.setOnClickListener(object : ViewClickListener() {
+        imgPre.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
                 // Stops at the first item, so selectedPosition never goes below 0.
                 if (selectedPosition > 0) {
@@ -94,12 +93,12 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
         binding.includedToolBar.imgOrientation.setOnClickListener(ActivityClickListener(this, 1))
 
 
-        binding.includedToolBar.imgMinimize.setOnClickListener(object : ViewClickListener() {
+        binding.includedToolBar.imgMinimize.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
                 val appOps = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    val mode = AppOpsCompat.checkPipMode(
-                        appOps,
+                    val mode = appOps.unsafeCheckOpNoThrow(
+                        AppOpsManager.OPSTR_PICTURE_IN_PICTURE,
                         applicationInfo.uid,
                         packageName
                     )
@@ -373,11 +372,11 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
     override fun setupPlayer() {
 
         // A null result counts as not playing. Music is paused before the video player takes over.
-        if (MusicPlayerState.isPlaying() == true) {
-            sendAction("tik.tik.action.pause")
+        if (MusicPlayer.isPlaying() == true) {
+            ViewUtils.sendPlayerAction(this, "tik.tik.action.pause")
         }
 
-        VideoListHolder.videoList.toList().let {
+        MediaRepository.items.toList().let {
             // all() is true for an empty list, so an empty source clears videoList through this
             // branch. A list that mixes both types matches neither branch and leaves videoList
             // unchanged.

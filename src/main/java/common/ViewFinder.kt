@@ -1,0 +1,20 @@
+package common
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+
+/**
+ * The "go to settings" button of the permission dialog: opens this app's settings page for a
+ * result with request code 123.
+ */
+class ViewFinder(private val activity: Activity) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            .setData(Uri.fromParts("package", activity.packageName, null))
+        activity.startActivityForResult(intent, 123)
+    }
+}
