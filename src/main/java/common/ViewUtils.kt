@@ -1,7 +1,9 @@
 package common
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -9,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import java.io.File
 import java.text.DecimalFormat
@@ -20,6 +23,12 @@ import kotlin.math.pow
  * The shared view and file helpers. Kotlin code may also use the extensions in Extensions.kt.
  */
 object ViewUtils {
+
+    /**
+     * The playback notification service, TikTikNotification.
+     */
+    private const val PLAYER_SERVICE =
+        "video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.service.TikTikNotification"
 
     @JvmStatic
     fun hide(view: View) {
@@ -101,5 +110,21 @@ object ViewUtils {
             popupWindow.dismiss()
         }
         popupWindow.showAsDropDown(anchor)
+    }
+
+    /**
+     * Sends one of the tik.tik.action.* actions to the player service, starting it (in the
+     * foreground from Android 8) if it does not run.
+     */
+    @JvmStatic
+    fun sendPlayerAction(context: Context, action: String) {
+        val intent = Intent().setClassName(context, PLAYER_SERVICE).setAction(action)
+        ContextCompat.startForegroundService(context, intent)
+    }
+
+    @JvmStatic
+    fun isServiceRunning(context: Context): Boolean {
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        return manager.getRunningServices(Int.MAX_VALUE).any { it.service.className == PLAYER_SERVICE }
     }
 }

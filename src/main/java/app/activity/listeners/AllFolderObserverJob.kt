@@ -36,7 +36,7 @@ class AllFolderObserverJob(private val folderActivity: AllFolderActivity) {
                         // The fetch runs in the view model's scope on the IO dispatcher, so
                         // cancelling this collector does not cancel it.
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            VideoListFetcher(viewModel)
+                            VideoListFetcher(viewModel)()
                         }
                     }
                 }

@@ -65,8 +65,8 @@ internal class MusicListFetcher(
                             artist = artist,
                             album = album,
                             duration = duration,
-                            data = data,
-                            albumPath = albumArtWorkPath
+                            filePath = data,
+                            albumArt = albumArtWorkPath
                         )
                         music.add(y)
                     }
@@ -88,6 +88,7 @@ internal class MusicListFetcher(
                     // in place.
                     MediaFlows.musicFlow.value = DataState.Success(value.data as ArrayList<MusicInfoModel>)
                 }
+                else -> {}
             }
         }
     }

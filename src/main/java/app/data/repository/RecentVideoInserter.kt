@@ -15,6 +15,6 @@ internal class RecentVideoInserter(
      * Throws ClassCastException if the database instance is not a TikTikVideoMusicDatabase.
      */
     suspend operator fun invoke() {
-        (viewModal.database.instance as TikTikVideoMusicDatabase).recentVideoDao().insert(table)
+        (viewModal.database.db as TikTikVideoMusicDatabase).recentVideoDao().insert(table)
     }
 }

@@ -87,6 +87,7 @@ internal class VideoListFetcher(
                     // unchanged.
                     MediaFlows.videoFlow.value = DataState.Success(value.data as ArrayList<MediaModel>)
                 }
+                else -> {}
             }
         }
     }

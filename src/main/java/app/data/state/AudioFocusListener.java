@@ -9,7 +9,7 @@ import common.ViewUtils;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.MyApplication;
 
 /**
- * Reacts to audio focus changes for the shared AudioPlayer. Focus codes not handled below are
+ * Reacts to audio focus changes for the shared MusicPlayer. Focus codes not handled below are
  * ignored.
  */
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
@@ -17,11 +17,11 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     public final void onAudioFocusChange(int i) {
         if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
             // Lower the volume while another app briefly holds focus
-            MediaPlayer mediaPlayer = AudioPlayer.mediaPlayer;
+            MediaPlayer mediaPlayer = MusicPlayer.mediaPlayer;
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 // The shared player is read again before each use instead of reusing the earlier
                 // local.
-                MediaPlayer current = AudioPlayer.mediaPlayer;
+                MediaPlayer current = MusicPlayer.mediaPlayer;
                 if (current != null) {
                     // Ducks to 20% of full volume; the AUDIOFOCUS_GAIN branch restores 1.0.
                     current.setVolume(0.2F, 0.2F);
@@ -29,27 +29,27 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             }
         } else if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             // A transient loss only pauses. Unlike a permanent loss, no pause action is broadcast.
-            AudioPlayer.pause();
+            MusicPlayer.pause();
         } else if (i == AudioManager.AUDIOFOCUS_LOSS) {
             // Any exception from pausing or broadcasting is swallowed, so a focus callback never
             // throws.
             try {
-                AudioPlayer.pause();
+                MusicPlayer.pause();
                 Context context = MyApplication.mContext;
                 ViewUtils.sendPlayerAction(context, "tik.tik.action.pause");
             } catch (Exception ignored) {
             }
         } else if (i == AudioManager.AUDIOFOCUS_GAIN) {
-            MediaPlayer mediaPlayer = AudioPlayer.mediaPlayer;
+            MediaPlayer mediaPlayer = MusicPlayer.mediaPlayer;
             // A present but paused player is resumed. Otherwise a playing player gets full volume
             // back. With no player, nothing happens.
             if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
-                AudioPlayer.resume();
+                MusicPlayer.resume();
             } else {
                 // Restore full volume after ducking
-                MediaPlayer current = AudioPlayer.mediaPlayer;
+                MediaPlayer current = MusicPlayer.mediaPlayer;
                 if (current != null && current.isPlaying()) {
-                    MediaPlayer player = AudioPlayer.mediaPlayer;
+                    MediaPlayer player = MusicPlayer.mediaPlayer;
                     if (player != null) {
                         player.setVolume(1.0F, 1.0F);
                     }

@@ -18,7 +18,7 @@ suspend fun MusicFetchCoroutine(fragment: MusicTabFragment) {
                 // Launched in viewModelScope, so the fetch is not cancelled when collectLatest
                 // moves on to a newer state.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    MusicListFetcher(viewModel)
+                    MusicListFetcher(viewModel)()
                 }
             }
 

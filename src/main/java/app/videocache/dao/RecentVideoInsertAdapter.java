@@ -1,45 +1,44 @@
 package app.videocache.dao;
 
-import k1.e_2;
-
-import o1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.TikTikVideoMusicDatabase;
 
-public final class RecentVideoInsertAdapter extends e_2 {
+public final class RecentVideoInsertAdapter extends EntityInsertionAdapter {
     public RecentVideoInsertAdapter(TikTikVideoMusicDatabase tikTikVideoMusicDatabase) {
         super(tikTikVideoMusicDatabase);
     }
 
     /**
      * INSERT OR REPLACE replaces a row that conflicts with an existing one rather than failing.
-     * The column order here sets the 1-based bind indices used in d.
+     * The column order here sets the 1-based bind indices used in bind.
      */
-    @Override // k1.e_2
-    public final String b() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `recent_video_table` (`name`,`dateAdded`,`filePath`,`size`,`width`,`height`,`duration`) VALUES (?,?,?,?,?,?,?)";
     }
 
-    @Override // k1.e_2
-    public final void d(f_2 sqlStatement, Object obj) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         // Bind indices 1 to 7 must follow the column list above. Only name and filePath can be
         // bound as SQL NULL; the numeric fields are always bound as values.
         RecentVideoTable recentVideoTable = (RecentVideoTable) obj;
         if (recentVideoTable.getName() == null) {
-            sqlStatement.h0(1);
+            sqlStatement.bindNull(1);
         } else {
-            sqlStatement.Q(recentVideoTable.getName(), 1);
+            sqlStatement.bindString(1, recentVideoTable.getName());
         }
-        sqlStatement.J(2, recentVideoTable.getDateAdded());
+        sqlStatement.bindLong(2, recentVideoTable.getDateAdded());
         if (recentVideoTable.getFilePath() == null) {
-            sqlStatement.h0(3);
+            sqlStatement.bindNull(3);
         } else {
-            sqlStatement.Q(recentVideoTable.getFilePath(), 3);
+            sqlStatement.bindString(3, recentVideoTable.getFilePath());
         }
-        sqlStatement.J(4, recentVideoTable.getSize());
-        sqlStatement.J(5, recentVideoTable.getWidth());
-        sqlStatement.J(6, recentVideoTable.getHeight());
-        sqlStatement.J(7, recentVideoTable.getDuration());
+        sqlStatement.bindLong(4, recentVideoTable.getSize());
+        sqlStatement.bindLong(5, recentVideoTable.getWidth());
+        sqlStatement.bindLong(6, recentVideoTable.getHeight());
+        sqlStatement.bindLong(7, recentVideoTable.getDuration());
     }
 }

@@ -2,12 +2,12 @@ package app.videocache.dao;
 
 import android.database.Cursor;
 
-import bf.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import k1.t_2;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable;
 
@@ -16,9 +16,9 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roo
  */
 public final class RecentVideoQuery implements Callable {
     public final RecentVideoDaoImpl owner;
-    public final t_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public RecentVideoQuery(RecentVideoDaoImpl recentVideoDaoImpl, t_2 sqlQuery) {
+    public RecentVideoQuery(RecentVideoDaoImpl recentVideoDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.owner = recentVideoDaoImpl;
         this.statement = sqlQuery;
     }
@@ -26,17 +26,17 @@ public final class RecentVideoQuery implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         RecentVideoDaoImpl recentVideoDaoImpl = this.owner;
-        t_2 sqlQuery = this.statement;
-        Cursor query = j_2.F(recentVideoDaoImpl.database, sqlQuery);
+        RoomSQLiteQuery sqlQuery = this.statement;
+        Cursor query = DBUtil.query(recentVideoDaoImpl.database, sqlQuery, false, null);
         try {
             // Columns are looked up by name, so the column order of "Select *" does not matter.
-            int columnIndex = ae.j_2.o(query, "name");
-            int columnIndex2 = ae.j_2.o(query, "dateAdded");
-            int columnIndex3 = ae.j_2.o(query, "filePath");
-            int columnIndex4 = ae.j_2.o(query, "size");
-            int columnIndex5 = ae.j_2.o(query, "width");
-            int columnIndex6 = ae.j_2.o(query, "height");
-            int columnIndex7 = ae.j_2.o(query, "duration");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "dateAdded");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "filePath");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "size");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "width");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "height");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "duration");
             // Capacity is the row count. An empty table gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -53,7 +53,7 @@ public final class RecentVideoQuery implements Callable {
 
     @Override
     public final void finalize() {
-        // Calls the statement's d() when this object is finalized.
-        this.statement.d();
+        // Releases the statement when this object is finalized.
+        this.statement.release();
     }
 }

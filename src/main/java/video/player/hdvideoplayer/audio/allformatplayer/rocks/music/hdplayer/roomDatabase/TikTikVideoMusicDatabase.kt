@@ -1,9 +1,13 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase
 
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.videocache.dao.RecentVideoDao
-import k1.r_2
 
-abstract class TikTikVideoMusicDatabase : r_2() {
+@Database(entities = [RecentVideoTable::class], version = 1, exportSchema = false)
+abstract class TikTikVideoMusicDatabase : RoomDatabase() {
     abstract fun recentVideoDao(): RecentVideoDao
 
     companion object {
@@ -14,5 +18,17 @@ abstract class TikTikVideoMusicDatabase : r_2() {
         @Volatile
         private var instance: TikTikVideoMusicDatabase? = null
 
+        /**
+         * The one database of the app, built on first use.
+         */
+        fun getDatabase(context: Context): TikTikVideoMusicDatabase {
+            return instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(
+                    context.applicationContext,
+                    TikTikVideoMusicDatabase::class.java,
+                    "tiktik_video_music_database"
+                ).build().also { instance = it }
+            }
+        }
     }
 }

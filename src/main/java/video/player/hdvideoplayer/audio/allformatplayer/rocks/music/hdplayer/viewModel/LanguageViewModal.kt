@@ -3,9 +3,10 @@ package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.vi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.repository.LanguageListFetcher
+import app.language.LanguageRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.LanguageRepository
 
 class LanguageViewModal(
     val languageRepository: LanguageRepository
@@ -18,5 +19,12 @@ class LanguageViewModal(
         viewModelScope.launch(Dispatchers.Main) {
             languages.value = languageRepository.getLanguageList()
         }
+    }
+
+    /**
+     * Replaces languages with a freshly loaded list.
+     */
+    fun getLanguages() {
+        LanguageListFetcher(this)()
     }
 }

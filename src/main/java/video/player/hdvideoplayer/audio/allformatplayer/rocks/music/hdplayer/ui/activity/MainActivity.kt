@@ -85,7 +85,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
             // Each emission refills the same list and builds a fresh adapter, so recentTableList
             // always matches the latest database contents when See All hands it to
             // MediaRepository.
-            viewModel.getAllRecentVideos().observe(this@MainActivity) { recentVideos ->
+            viewModel.recentVideos.observe(this@MainActivity) { recentVideos ->
                 recentTableList.clear()
                 recentTableList.addAll(recentVideos)
                 rcPagerAdapter = RecentPagerAdapter(this@MainActivity, recentTableList)
