@@ -45,7 +45,7 @@ class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
         }
     }
 
-    override fun createBinding(): ProgressBinding = ProgressBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ProgressBinding = ProgressBinding.inflate(layoutInflater)
     override fun setupViews() {
         intent.getBooleanExtra("isFromSplash", false)
 

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import app.ui.listeners.MainClickListener
 import app.ui.listeners.PlayerMenuClickListener
 import app.ui.listeners.ToolbarClickListener
-import nativeads.NativeAdLoadedListener
+import app.ads.NativeAdInflater
 import launch.NetworkChangeReceiver
 import plugin.adsdk.service.AppOpenManager
 import providers.ViewProvider
@@ -75,7 +75,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
 
     override fun inflateBinding(): PlayerBinding = PlayerBinding.inflate(layoutInflater)
 
-    override fun setupViewBindings() {
+    override fun setupViews() {
         binding.includedToolBar.textView3.isSelected = true
         // Keeps up to three pages on each side of the current one alive, so swiping does not
         // rebuild them.
@@ -240,7 +240,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
                             // Video creatives start with sound on.
                             val videoOptions = VideoOptions.Builder().setStartMuted(false).build()
                             val adLoader = AdLoader.Builder(this, nativeId)
-                                .forNativeAd(NativeAdLoadedListener(this, nativeId, container, 2))
+                                .forNativeAd(NativeAdInflater(R.layout.ad_native_medium, container, nativeId, this))
                                 .withAdListener(LoggingAdListener())
                                 .withNativeAdOptions(
                                     NativeAdOptions.Builder().setVideoOptions(videoOptions).build()

@@ -41,7 +41,7 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
         }
     }
 
-    override fun createBinding(): DetailBinding =
+    override fun inflateBinding(): DetailBinding =
         DetailBinding.inflate(layoutInflater)
 
     override fun setupViews() {
