@@ -1,20 +1,22 @@
 package app.activity.listeners;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
 import app.ads.AdActivity;
 
 /**
- * Base activity that lazily creates its component, injects itself once through
+ * Base activity that lazily gets the app's component, injects itself once through
  * a listener registered in the constructor, and wraps the default view model factory.
  */
-public abstract class MainPlayerActivityComponent<B extends w1.a_2>
-        extends AdActivity<B>
-        implements sd.b {
+public abstract class MainPlayerActivityComponent<B extends ViewBinding>
+        extends AdActivity<B> {
 
     /**
-     * Lazily created component for this Activity.
+     * The app's component, got on first use by this Activity.
      * Uses double-checked locking for thread safety.
      */
-    public volatile pd.a_2 component;
+    public volatile AppComponent component;
 
     /**
      * Lock object to prevent race condition
@@ -24,22 +26,21 @@ public abstract class MainPlayerActivityComponent<B extends w1.a_2>
     public boolean injected = false;
     public MainPlayerActivityComponent() {
 
-        D(new MainPlayerActivityInjector(this));
+        addOnContextAvailableListener(new MainPlayerActivityInjector(this));
     }
-    @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new pd.a_2(this);
+                    component = AppComponent.get(this);
                 }
             }
         }
-        return component.b();
+        return component;
     }
     @Override
-    public final androidx.lifecycle.u_2.b d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrap the default factory.
-        return od.a_2.a(this, super.d());
+        return new ViewModelFactory((AppComponent) generatedComponent(), super.getDefaultViewModelProviderFactory());
     }
 }

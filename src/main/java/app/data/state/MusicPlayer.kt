@@ -1,8 +1,11 @@
 package app.data.state
 
+import android.content.Context
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.MyApplication
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 
 /**
@@ -31,6 +34,8 @@ object MusicPlayer {
 
     private val handler = Handler(Looper.getMainLooper())
 
+    private val focusListener = AudioFocusListener()
+
     /**
      * Ticks from play() until stop(), reporting only while the song plays.
      */
@@ -52,7 +57,7 @@ object MusicPlayer {
     fun getCurrentSong(): MusicInfoModel? = playlist.getOrNull(currentPosition)
 
     /**
-     * Plays the current song from its start.
+     * Plays the current song from its start, holding the audio focus.
      */
     fun play() {
         val song = getCurrentSong() ?: return
@@ -61,6 +66,8 @@ object MusicPlayer {
         player.setDataSource(song.filePath)
         player.setOnCompletionListener(CompletionListener())
         player.prepare()
+        val audioManager = MyApplication.mContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         player.start()
         handler.removeCallbacks(progressTask)
         handler.post(progressTask)

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.binding.ArtistListBinding
 import app.httpcore.HttpUtils
@@ -15,10 +14,10 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 
 class ArtistListFragment(
     val sourceType: Int,
-) : BaseListFragment() {
+) : BaseFragment<ArtistListBinding>() {
     lateinit var artistAdapter: FolderAdapter
 
-    override fun createBinding(): ViewBinding {
+    override fun inflateBinding(): ArtistListBinding {
         // Inflated with no parent and attachToRoot false, so no parent layout params are applied
         // to the root.
         val inflate = layoutInflater.inflate(R.layout.fragment_artist_list, null, false)
@@ -78,7 +77,7 @@ class ArtistListFragment(
         }
     }
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         // Starts empty; ArtistAlbumFetchCoroutine replaces its folders on each non-empty result.
         artistAdapter =
             FolderAdapter(
@@ -98,5 +97,6 @@ class ArtistListFragment(
     }
 
     override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

@@ -1,6 +1,5 @@
 package app.music.fragment
 
-import androidx.viewbinding.ViewBinding
 import app.binding.VideoListBinding
 import app.httpcore.HttpUtils
 import app.listeners.MediaListAdapter
@@ -9,7 +8,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 
 class FolderListFragment(
     val sourceType: Int,
-) : ByteBuffer2() {
+) : BaseFragment<VideoListBinding>() {
     val folders = arrayListOf<Pair<String, ArrayList<MusicInfoModel>>>()
 
     /**
@@ -17,9 +16,9 @@ class FolderListFragment(
      */
     lateinit var folderAdapter: MediaListAdapter
 
-    override fun createBinding(): ViewBinding = VideoListBinding.inflate(layoutInflater)
+    override fun inflateBinding(): VideoListBinding = VideoListBinding.inflate(layoutInflater)
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         // Clicks go through FolderSelectionCallback, which reads sourceType to decide how the
         // clicked folder's data is filtered.
         folderAdapter =
@@ -52,5 +51,6 @@ class FolderListFragment(
     }
 
     override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

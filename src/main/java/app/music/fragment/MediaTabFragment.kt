@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Hosts three tabs whose titles come from one list, so tab order and title order must stay
  * aligned.
  */
-class MediaTabFragment : BaseFragment2<VideoTabsBinding>() {
+class MediaTabFragment : BaseFragment<VideoTabsBinding>() {
 
     val presenter by viewModels<VideoMusicViewModal>()
     val mediaList = arrayListOf<MediaModel>()
@@ -23,9 +23,9 @@ class MediaTabFragment : BaseFragment2<VideoTabsBinding>() {
         const val DEFAULT_TAB_INDEX = 0
     }
 
-    override fun createBinding(): VideoTabsBinding = VideoTabsBinding.inflate(layoutInflater)
+    override fun inflateBinding(): VideoTabsBinding = VideoTabsBinding.inflate(layoutInflater)
 
-    override fun setupTabs() {
+    override fun setupViews() {
         // Prepare tab titles and attach adapter
         val nameList = arrayListOf(
             getString(R.string.video_list),

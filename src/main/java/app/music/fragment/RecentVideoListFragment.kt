@@ -3,7 +3,6 @@ package app.music.fragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import app.binding.VideoListBinding
 import app.listeners.VideoListAdapter
 import common.hide
@@ -11,19 +10,19 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
 
-class RecentVideoListFragment : BaseListFragment<VideoListBinding>() {
+class RecentVideoListFragment : BaseFragment<VideoListBinding>() {
 
     private val viewModel: RecentVideoViewModal by viewModels()
 
     private lateinit var mVideoListAdapter: VideoListAdapter
 
-    override fun inflateBinding(): ViewBinding {
+    override fun inflateBinding(): VideoListBinding {
         return VideoListBinding.inflate(layoutInflater)
     }
 
     override fun setupViews() {
 
-        mVideoListAdapter = VideoListAdapter(requireBaseActivity(), arrayListOf())
+        mVideoListAdapter = VideoListAdapter(requireBaseAdActivity(), arrayListOf())
 
         binding.rvVideoList.adapter =  mVideoListAdapter
 

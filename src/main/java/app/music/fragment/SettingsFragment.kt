@@ -5,7 +5,6 @@ import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.ads.AdManager
 import app.ads.BaseAdActivity
@@ -16,9 +15,9 @@ import plugin.adsdk.service.AppOpenManager
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.LanguageActivity
 
-class SettingsFragment : BaseSettingsFragment() {
+class SettingsFragment : BaseFragment<SettingsBinding>() {
 
-    override fun inflateBinding(): ViewBinding {
+    override fun inflateBinding(): SettingsBinding {
 
         // Root must be a ConstraintLayout, or the cast when building SettingsBinding throws.
         val root = layoutInflater.inflate(R.layout.fragment_setting, null, false)
@@ -84,7 +83,7 @@ class SettingsFragment : BaseSettingsFragment() {
         binding.languageLayout.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
                 startActivity(
-                    Intent(requireBaseActivity(), LanguageActivity::class.java)
+                    Intent(requireBaseAdActivity(), LanguageActivity::class.java)
                         .putExtra("isFromSplash", false))
             }
         })

@@ -1,20 +1,18 @@
 package app.music.fragment
 
-import androidx.viewbinding.ViewBinding
 import app.binding.VideoListBinding
 import app.httpcore.HttpUtils
 import app.listeners.VideoListAdapter
-import app.util.ViewBindingFragment
 import kotlinx.coroutines.launch
 
-class VideoListFragment : ViewBindingFragment() {
+class VideoListFragment : BaseFragment<VideoListBinding>() {
     lateinit var videoListAdapter: VideoListAdapter
 
-    override fun createBinding(): ViewBinding {
+    override fun inflateBinding(): VideoListBinding {
         return VideoListBinding.inflate(layoutInflater)
     }
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         // The adapter starts with an empty list and is attached to the view before the fetch
         // observer launches.
         videoListAdapter = VideoListAdapter(requireBaseAdActivity(), arrayListOf())
@@ -25,5 +23,6 @@ class VideoListFragment : ViewBindingFragment() {
     }
 
     override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

@@ -18,7 +18,7 @@ import common.ViewUtils
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.VideoMusicViewModal
 
-class AllFolderActivity : FolderActivityComponent() {
+class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
 
     /**
      * Set before loadAds() so later reconnects only show the banner container again and never

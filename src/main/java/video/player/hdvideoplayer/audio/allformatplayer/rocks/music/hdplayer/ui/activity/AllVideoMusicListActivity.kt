@@ -31,7 +31,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
 
-class AllVideoMusicListActivity : MusicListActivityComponent() {
+class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
 
     /**
      * Latches after the first CONNECTED state. Later reconnects only toggle the banner container's

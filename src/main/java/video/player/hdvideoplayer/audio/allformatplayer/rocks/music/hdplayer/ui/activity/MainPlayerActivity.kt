@@ -141,7 +141,7 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
      * asynchronously, but mActiveFragment is updated at once so the next switch hides the right
      * one.
      */
-    fun showFragment(fragment: BaseFragment) {
+    fun showFragment(fragment: BaseFragment<*>) {
         supportFragmentManager.beginTransaction().apply {
             hide(mActiveFragment)
             show(fragment)

@@ -30,7 +30,7 @@ import common.show
 import listeners.ActivityClickListener
 import oa.t_2
 import ui.BackClickListener
-import app.ads.AdActivity
+import app.activity.listeners.VideoPlayActivityComponent
 import ui.FitCropClickListener
 import ui.PlayerEventListener
 import v4.i0_2
@@ -48,7 +48,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
 
-class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
+class VideoPlayActivity : VideoPlayActivityComponent<ActivityVideoPlayBinding>() {
 
     var isPlaying = false
     var player: i0_2? = null
