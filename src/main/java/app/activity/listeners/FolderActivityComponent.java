@@ -6,17 +6,18 @@ import androidx.viewbinding.ViewBinding;
 import app.ads.AdActivity;
 
 /**
- * Base activity that lazily gets the app's component, injects itself once through
+ * Base activity that lazily creates its component, injects itself once through
  * a listener registered in the constructor, and wraps the default view model factory.
  */
 public abstract class FolderActivityComponent<B extends ViewBinding>
-        extends AdActivity<B> {
+        extends AdActivity<B>
+        implements sd.b {
 
     /**
-     * The app's component, got on first use by this Activity.
+     * Lazily created component for this Activity.
      * Uses double-checked locking for thread safety.
      */
-    public volatile AppComponent component;
+    public volatile pd.a_2 component;
 
     /**
      * Lock object to prevent race condition
@@ -28,19 +29,20 @@ public abstract class FolderActivityComponent<B extends ViewBinding>
 
         addOnContextAvailableListener(new FolderActivityInjector(this));
     }
-    public final Object generatedComponent() {
+    @Override
+    public final Object b() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = AppComponent.get(this);
+                    component = new pd.a_2(this);
                 }
             }
         }
-        return component;
+        return component.b();
     }
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrap the default factory.
-        return new ViewModelFactory((AppComponent) generatedComponent(), super.getDefaultViewModelProviderFactory());
+        return od.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

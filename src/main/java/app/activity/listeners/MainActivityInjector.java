@@ -18,7 +18,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            MainCallback callback = (MainCallback) activity.generatedComponent();
+            MainCallback callback = (MainCallback) activity.b();
             // Fails fast if the component is not the expected activity.
             MainActivity mainActivity = (MainActivity) activity;
             callback.onMainReady();

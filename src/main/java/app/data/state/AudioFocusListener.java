@@ -9,7 +9,7 @@ import common.ViewUtils;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.MyApplication;
 
 /**
- * Reacts to audio focus changes for the shared MusicPlayer. Focus codes not handled below are
+ * Reacts to audio focus changes for the shared AudioPlayer. Focus codes not handled below are
  * ignored.
  */
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {

@@ -1,11 +1,8 @@
 package app.data.state
 
-import android.content.Context
-import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
-import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.MyApplication
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 
 /**
@@ -34,8 +31,6 @@ object MusicPlayer {
 
     private val handler = Handler(Looper.getMainLooper())
 
-    private val focusListener = AudioFocusListener()
-
     /**
      * Ticks from play() until stop(), reporting only while the song plays.
      */
@@ -57,7 +52,7 @@ object MusicPlayer {
     fun getCurrentSong(): MusicInfoModel? = playlist.getOrNull(currentPosition)
 
     /**
-     * Plays the current song from its start, holding the audio focus.
+     * Plays the current song from its start.
      */
     fun play() {
         val song = getCurrentSong() ?: return
@@ -66,8 +61,6 @@ object MusicPlayer {
         player.setDataSource(song.filePath)
         player.setOnCompletionListener(CompletionListener())
         player.prepare()
-        val audioManager = MyApplication.mContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         player.start()
         handler.removeCallbacks(progressTask)
         handler.post(progressTask)
