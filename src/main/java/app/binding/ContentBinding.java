@@ -17,11 +17,11 @@ public final class ContentBinding implements ViewBinding {
     public final ToolbarBinding includedToolBar;
 
     public ContentBinding(ConstraintLayout root, View contentView,
-                          FrameLayout frameContainer, ToolbarBinding includedToolBar) {
+                          FrameLayout frameContainer, ToolbarBinding toolbar) {
         this.root = root;
         this.contentView = contentView;
         this.frameContainer = frameContainer;
-        this.includedToolBar = includedToolBar;
+        this.includedToolBar = toolbar;
     }
 
     @Override

@@ -32,24 +32,24 @@ public final class DetailBinding implements ViewBinding {
      * ImageViews and three TextViews share types, so a swapped pair still compiles; keep the order
      * matching the fields.
      */
-    public DetailBinding(ConstraintLayout root, View scrim, ConstraintLayout constraintMusic,
-                         ConstraintLayout constraintSetting, ConstraintLayout constraintVideo,
+    public DetailBinding(ConstraintLayout root, View scrim, ConstraintLayout infoLayout,
+                         ConstraintLayout actionLayout, ConstraintLayout detailLayout,
                          FrameLayout frame, ImageView thumbnail, ImageView shareIcon,
-                         ImageView moreIcon, ToolbarBinding includedToolBar, TextView txtMusic,
-                         TextView txtSetting, TextView txtVideo) {
+                         ImageView moreIcon, ToolbarBinding includedToolbar, TextView titleText,
+                         TextView durationText, TextView sizeText) {
         this.root = root;
         this.scrim = scrim;
-        this.constraintMusic = constraintMusic;
-        this.constraintSetting = constraintSetting;
-        this.constraintVideo = constraintVideo;
+        this.constraintMusic = infoLayout;
+        this.constraintSetting = actionLayout;
+        this.constraintVideo = detailLayout;
         this.frame = frame;
         this.thumbnail = thumbnail;
         this.shareIcon = shareIcon;
         this.moreIcon = moreIcon;
-        this.includedToolBar = includedToolBar;
-        this.txtMusic = txtMusic;
-        this.txtSetting = txtSetting;
-        this.txtVideo = txtVideo;
+        this.includedToolBar = includedToolbar;
+        this.txtMusic = titleText;
+        this.txtSetting = durationText;
+        this.txtVideo = sizeText;
     }
 
     @Override

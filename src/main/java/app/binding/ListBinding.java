@@ -17,13 +17,13 @@ public final class ListBinding implements ViewBinding {
     public final ToolbarBinding includedToolBar;
     public final RecyclerView rvVideoList;
 
-    public ListBinding(ConstraintLayout root, View headerView, NoDataBinding includedNoData,
-                       ToolbarBinding includedToolBar, RecyclerView rvVideoList) {
+    public ListBinding(ConstraintLayout root, View headerView, NoDataBinding noDataLayout,
+                       ToolbarBinding toolbar, RecyclerView recyclerView) {
         this.root = root;
         this.headerView = headerView;
-        this.includedNoData = includedNoData;
-        this.includedToolBar = includedToolBar;
-        this.rvVideoList = rvVideoList;
+        this.includedNoData = noDataLayout;
+        this.includedToolBar = toolbar;
+        this.rvVideoList = recyclerView;
     }
 
     @Override

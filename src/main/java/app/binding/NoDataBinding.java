@@ -14,9 +14,9 @@ public final class NoDataBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout constraintNoData;
 
-    public NoDataBinding(ConstraintLayout root, ConstraintLayout constraintNoData) {
+    public NoDataBinding(ConstraintLayout root, ConstraintLayout noDataLayout) {
         this.root = root;
-        this.constraintNoData = constraintNoData;
+        this.constraintNoData = noDataLayout;
     }
 
     @Override

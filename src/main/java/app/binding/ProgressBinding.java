@@ -20,13 +20,13 @@ public final class ProgressBinding implements ViewBinding {
     public final RecyclerView rvLanguageList;
     public final View footer;
 
-    public ProgressBinding(ConstraintLayout root, ImageView imgSave, View overlay,
-                           ProgressBar pbLoading, RecyclerView rvLanguageList, View footer) {
+    public ProgressBinding(ConstraintLayout root, ImageView imageView, View overlay,
+                           ProgressBar progressBar, RecyclerView recyclerView, View footer) {
         this.root = root;
-        this.imgSave = imgSave;
+        this.imgSave = imageView;
         this.overlay = overlay;
-        this.pbLoading = pbLoading;
-        this.rvLanguageList = rvLanguageList;
+        this.pbLoading = progressBar;
+        this.rvLanguageList = recyclerView;
         this.footer = footer;
     }
 

@@ -22,14 +22,14 @@ public final class ToolbarBinding implements ViewBinding {
     public final ImageView imgSearch;
     public final TextView txtTitle;
 
-    public ToolbarBinding(ConstraintLayout root, ImageView backIcon, ImageView imgMinimize,
-                          ImageView imgOrientation, ImageView imgSearch, TextView txtTitle) {
+    public ToolbarBinding(ConstraintLayout root, ImageView backIcon, ImageView minimizeIcon,
+                          ImageView orientationIcon, ImageView searchIcon, TextView titleView) {
         this.root = root;
         this.backIcon = backIcon;
-        this.imgMinimize = imgMinimize;
-        this.imgOrientation = imgOrientation;
-        this.imgSearch = imgSearch;
-        this.txtTitle = txtTitle;
+        this.imgMinimize = minimizeIcon;
+        this.imgOrientation = orientationIcon;
+        this.imgSearch = searchIcon;
+        this.txtTitle = titleView;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class VideoListBinding implements ViewBinding {
     public final NoDataBinding includedNoData;
     public final RecyclerView rvVideoList;
 
-    public VideoListBinding(ConstraintLayout root, NoDataBinding includedNoData, RecyclerView rvVideoList) {
+    public VideoListBinding(ConstraintLayout root, NoDataBinding noDataBinding, RecyclerView videoList) {
         this.root = root;
-        this.includedNoData = includedNoData;
-        this.rvVideoList = rvVideoList;
+        this.includedNoData = noDataBinding;
+        this.rvVideoList = videoList;
     }
 
     @Override

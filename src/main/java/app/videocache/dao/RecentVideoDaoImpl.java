@@ -32,9 +32,9 @@ public final class RecentVideoDaoImpl implements RecentVideoDao {
 
     @Override // app.videocache.dao.RecentVideoDao
     public final Object insert(final RecentVideoTable recentVideoTable, Continuation<? super Unit> continuation) {
-        Callable<Unit> insertCall = new Callable<Unit>() {
+        var insertCall = new Callable() {
             @Override // java.util.concurrent.Callable
-            public final Unit call() {
+            public final Object call() {
                 RecentVideoDaoImpl recentVideoDaoImpl = RecentVideoDaoImpl.this;
                 RoomDatabase transactionDatabase = recentVideoDaoImpl.database;
                 // endTransaction() sits in finally, so it runs whether or not the insert throws.
