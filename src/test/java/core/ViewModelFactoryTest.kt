@@ -23,7 +23,7 @@ class ViewModelFactoryTest {
         val media: VideoMusicViewModal by viewModels()
         val language: LanguageViewModal by viewModels()
 
-        override fun inflateBinding(): ViewBinding {
+        override fun createBinding(): ViewBinding {
             val view = FrameLayout(requireContext())
             return ViewBinding { view }
         }

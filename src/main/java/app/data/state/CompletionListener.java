@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        // Playback is stopped before the callback runs. onPlaybackEnded is never null.
+        // Playback is stopped before the callback runs. completionListener must be non-null here.
         MusicPlayer.stop();
         Function0<Unit> completionListener = MusicPlayer.onPlaybackEnded;
         completionListener.invoke();

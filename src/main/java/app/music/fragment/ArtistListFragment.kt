@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.binding.ArtistListBinding
 import app.httpcore.HttpUtils
@@ -17,7 +18,7 @@ class ArtistListFragment(
 ) : BaseFragment<ArtistListBinding>() {
     lateinit var artistAdapter: FolderAdapter
 
-    override fun inflateBinding(): ArtistListBinding {
+    override fun createBinding(): ViewBinding {
         // Inflated with no parent and attachToRoot false, so no parent layout params are applied
         // to the root.
         val inflate = layoutInflater.inflate(R.layout.fragment_artist_list, null, false)

@@ -19,7 +19,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
 
     lateinit var binding: B
 
-    abstract fun inflateBinding(): B
+    abstract fun createBinding(): ViewBinding
 
     open fun setupViews() {
     }
@@ -38,7 +38,8 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = inflateBinding()
+        @Suppress("UNCHECKED_CAST")
+        binding = createBinding() as B
         return binding.root
     }
 

@@ -1,5 +1,6 @@
 package app.music.fragment
 
+import androidx.viewbinding.ViewBinding
 import app.binding.VideoListBinding
 import app.httpcore.HttpUtils
 import app.listeners.MediaListAdapter
@@ -16,7 +17,7 @@ class FolderListFragment(
      */
     lateinit var folderAdapter: MediaListAdapter
 
-    override fun inflateBinding(): VideoListBinding = VideoListBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewBinding = VideoListBinding.inflate(layoutInflater)
 
     override fun setupViews() {
         // Clicks go through FolderSelectionCallback, which reads sourceType to decide how the

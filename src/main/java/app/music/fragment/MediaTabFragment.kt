@@ -23,7 +23,7 @@ class MediaTabFragment : BaseFragment<VideoTabsBinding>() {
         const val DEFAULT_TAB_INDEX = 0
     }
 
-    override fun inflateBinding(): VideoTabsBinding = VideoTabsBinding.inflate(layoutInflater)
+    override fun createBinding(): VideoTabsBinding = VideoTabsBinding.inflate(layoutInflater)
 
     override fun setupViews() {
         // Prepare tab titles and attach adapter

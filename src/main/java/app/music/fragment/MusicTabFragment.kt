@@ -2,6 +2,7 @@ package app.music.fragment
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import app.binding.VideoTabsBinding
 import app.listeners.MainPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
@@ -18,7 +19,7 @@ class MusicTabFragment : BaseFragment<VideoTabsBinding>() {
     // Properly lazy-initialized ViewModel
     private val viewModel: VideoMusicViewModal by viewModels()
 
-    override fun inflateBinding(): VideoTabsBinding {
+    override fun createBinding(): ViewBinding {
         return VideoTabsBinding.inflate(layoutInflater)
     }
 

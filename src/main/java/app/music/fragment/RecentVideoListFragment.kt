@@ -3,6 +3,7 @@ package app.music.fragment
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import app.binding.VideoListBinding
 import app.listeners.VideoListAdapter
 import common.hide
@@ -16,7 +17,7 @@ class RecentVideoListFragment : BaseFragment<VideoListBinding>() {
 
     private lateinit var mVideoListAdapter: VideoListAdapter
 
-    override fun inflateBinding(): VideoListBinding {
+    override fun createBinding(): ViewBinding {
         return VideoListBinding.inflate(layoutInflater)
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.ads.AdManager
 import app.ads.BaseAdActivity
@@ -17,7 +18,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.
 
 class SettingsFragment : BaseFragment<SettingsBinding>() {
 
-    override fun inflateBinding(): SettingsBinding {
+    override fun createBinding(): ViewBinding {
 
         // Root must be a ConstraintLayout, or the cast when building SettingsBinding throws.
         val root = layoutInflater.inflate(R.layout.fragment_setting, null, false)

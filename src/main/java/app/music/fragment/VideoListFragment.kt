@@ -1,5 +1,6 @@
 package app.music.fragment
 
+import androidx.viewbinding.ViewBinding
 import app.binding.VideoListBinding
 import app.httpcore.HttpUtils
 import app.listeners.VideoListAdapter
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
 class VideoListFragment : BaseFragment<VideoListBinding>() {
     lateinit var videoListAdapter: VideoListAdapter
 
-    override fun inflateBinding(): VideoListBinding {
+    override fun createBinding(): ViewBinding {
         return VideoListBinding.inflate(layoutInflater)
     }
 
