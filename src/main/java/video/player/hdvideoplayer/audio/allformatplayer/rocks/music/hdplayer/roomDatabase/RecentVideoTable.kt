@@ -10,7 +10,8 @@ import java.io.Serializable
 class RecentVideoTable(
     var name: String,
     var dateAdded: Long,
-    @PrimaryKey var filePath: String,
+    @PrimaryKey
+    var filePath: String,
     var size: Long,
     var width: Int,
     var height: Int,

@@ -5,7 +5,7 @@ import app.data.repository.VideoListFetcher
 import repository.VideoMusicRepository
 
 /**
- * Holds only the repository and exposes no state of its own; the fetchers fill the repository.
+ * Holds only the repository and exposes no state of its own.
  */
 class VideoMusicViewModal(
     val repository: VideoMusicRepository
