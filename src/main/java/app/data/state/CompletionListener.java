@@ -9,8 +9,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Playback is stopped before the callback runs. completionListener must be non-null here.
-        AudioPlayer.stop();
-        Function0<Unit> completionListener = AudioPlayer.completionListener;
+        MusicPlayer.stop();
+        Function0<Unit> completionListener = MusicPlayer.onPlaybackEnded;
         completionListener.invoke();
     }
 }

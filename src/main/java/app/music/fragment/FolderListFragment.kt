@@ -9,7 +9,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 
 class FolderListFragment(
     val sourceType: Int,
-) : ByteBuffer2() {
+) : BaseFragment<VideoListBinding>() {
     val folders = arrayListOf<Pair<String, ArrayList<MusicInfoModel>>>()
 
     /**
@@ -19,7 +19,7 @@ class FolderListFragment(
 
     override fun createBinding(): ViewBinding = VideoListBinding.inflate(layoutInflater)
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         // Clicks go through FolderSelectionCallback, which reads sourceType to decide how the
         // clicked folder's data is filtered.
         folderAdapter =
@@ -29,7 +29,7 @@ class FolderListFragment(
                 dataType = sourceType,
                 onClickPairListener = FolderSelectionCallback(this),
             )
-        (binding as VideoListBinding).videoList.adapter = folderAdapter
+        (binding as VideoListBinding).rvVideoList.adapter = folderAdapter
 
         // Each sourceType launches its own observer; any value other than 1, 2 or 3 leaves the
         // list empty.
@@ -52,5 +52,6 @@ class FolderListFragment(
     }
 
     override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

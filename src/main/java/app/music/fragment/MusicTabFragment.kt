@@ -19,7 +19,7 @@ class MusicTabFragment : BaseFragment<VideoTabsBinding>() {
     // Properly lazy-initialized ViewModel
     private val viewModel: VideoMusicViewModal by viewModels()
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return VideoTabsBinding.inflate(layoutInflater)
     }
 

@@ -1,6 +1,7 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel
 
 import androidx.lifecycle.ViewModel
+import app.data.repository.VideoListFetcher
 import repository.VideoMusicRepository
 
 /**
@@ -8,4 +9,12 @@ import repository.VideoMusicRepository
  */
 class VideoMusicViewModal(
     val repository: VideoMusicRepository
-) : ViewModel()
+) : ViewModel() {
+    /**
+     * Reads the device's videos into the repository and MediaFlows.videoFlow; it keeps mirroring
+     * them until the caller's scope ends.
+     */
+    suspend fun loadVideoFolders() {
+        VideoListFetcher(this)()
+    }
+}

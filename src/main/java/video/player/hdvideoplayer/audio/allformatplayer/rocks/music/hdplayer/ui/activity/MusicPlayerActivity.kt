@@ -75,15 +75,15 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 											val totalText = ViewBindings.findChildViewById<TextView>(view, R.id.txt_duration)
 											if (totalText != null) {
 												return ControllerBinding(
-													root = view as ConstraintLayout,
-													albumImage = albumImage,
-													nextIcon = nextIcon,
-													playButton = playButton,
-													prevIcon = prevIcon,
-													toolbar = toolbar,
-													seekBar = seekBar,
-													elapsedText = elapsedText,
-													totalText = totalText
+													view as ConstraintLayout,
+													albumImage,
+													nextIcon,
+													playButton,
+													prevIcon,
+													toolbar,
+													seekBar,
+													elapsedText,
+													totalText
 												)
 											}
 										}
@@ -102,8 +102,8 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 	}
 
 	override fun setupViews() {
-		(binding as ControllerBinding).toolbar.titleView.isSelected = true
-		(binding as ControllerBinding).toolbar.searchIcon.visibility = View.INVISIBLE
+		(binding as ControllerBinding).toolbar.txtTitle.isSelected = true
+		(binding as ControllerBinding).toolbar.imgSearch.visibility = View.INVISIBLE
 		MusicPlayer.listener = this
 		// Opened from the notification: reuse the player's existing playlist and position without
 		// stopping or restarting playback.
@@ -119,7 +119,7 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 		// Only MusicInfoModel entries are kept, and the position from the intent is applied to
 		// this filtered list.
 		val list: List<MusicInfoModel> =
-			MediaRepository.data.toList().filterIsInstance<MusicInfoModel>()
+			MediaRepository.items.toList().filterIsInstance<MusicInfoModel>()
 		playlist.clear()
 		playlist.addAll(list)
 
@@ -152,7 +152,7 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 		(binding as ControllerBinding).playButton.setOnClickListener(object : ClickAction() {
 			// Each branch changes the icon and sends the matching action string so the rest of the
 			// app follows the new state.
-			override fun onClicked() {
+			override fun onViewClick() {
 				if (MusicPlayer.isPlaying() == true) {
 					if (MusicPlayer.isPlaying() == true) {
 						MusicPlayer.pause()
@@ -174,7 +174,7 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 
 		// Previous button listener
 		(binding as ControllerBinding).prevIcon.setOnClickListener(object : ClickAction() {
-			override fun onClicked() {
+			override fun onViewClick() {
 				// At the first track the position stays at 0, but the screen is still refreshed
 				// and the start action still sent.
 				if (MusicPlayer.currentPosition > 0) {
@@ -190,7 +190,7 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 
 		// Next button listener
 		(binding as ControllerBinding).nextIcon.setOnClickListener(object : ClickAction() {
-			override fun onClicked() {
+			override fun onViewClick() {
 				MusicPlayer.playNext()
 				ViewUtils.sendPlayerAction(this@MusicPlayerActivity, "tik.tik.action.startPlay")
 				updateTrackInfo()
@@ -247,7 +247,7 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 
 		currentPosition = MusicPlayer.currentPosition
 		try {
-			(binding as ControllerBinding).toolbar.titleView.text = playlist[currentPosition].title
+			(binding as ControllerBinding).toolbar.txtTitle.text = playlist[currentPosition].title
 			Glide.with((binding as ControllerBinding).root.context)
 				.load(playlist[currentPosition].albumArt)
 				.placeholder(R.drawable.music_preview)
