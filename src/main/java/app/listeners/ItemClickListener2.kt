@@ -22,7 +22,7 @@ class ItemClickListener2(val data: Any, val type: Int, val target: Any) : View.O
                     // selected_pos is put as a String, so it must be read with getStringExtra.
                     startActivity(
                         Intent(this, MusicPlayerActivity::class.java)
-                            .putExtra("selected_pos",(itemViewHolder.c() - 1).toString())
+                            .putExtra("selected_pos",(itemViewHolder.bindingAdapterPosition - 1).toString())
                     )
                 }
             }else->{
