@@ -16,6 +16,9 @@ public class g0_2 {
         this.listener = adListener;
     }
 
+    public void B1(com.google.android.gms.internal.ads.zzbdz nativeAdOptions) throws RemoteException {
+    }
+
     public w2_2 d() throws RemoteException {
         x2_2 loader = new x2_2();
         loader.listener = listener;

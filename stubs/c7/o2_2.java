@@ -15,6 +15,7 @@ public class o2_2 {
     public boolean d;
     public final Object e = new Object();
     public final Settings f = new Settings();
+    public v6.n_2 g = new v6.n_2(new java.util.ArrayList<>());
 
     public static o2_2 b() {
         return instance;

@@ -15,7 +15,7 @@ import tasks.AdPaidEventTask;
  * owner InterstitialLoadCallback reads. Kind 9: a refreshed native ad is kept in AdManager for the
  * next screen. Kind 10: the list screen closes once its back-press interstitial is over.
  */
-public final class AdResultHandler implements AppOpenCallback, j7.b.b_2 {
+public final class AdResultHandler implements AppOpenCallback, AdManager.RetryCallback, j7.b.b_2 {
     public final int kind;
     public final Object owner;
 

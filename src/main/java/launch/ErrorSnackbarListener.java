@@ -3,10 +3,16 @@ package launch;
 import crypto.StringDecoder;
 import app.ui.listeners.OptionsClickListener;
 
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class ErrorSnackbarListener implements ma.a_2 {
+public final class ErrorSnackbarListener implements InstallStateUpdatedListener {
     public final StartScreenActivity activity;
 
     public ErrorSnackbarListener(StartScreenActivity startScreenActivity) {
@@ -14,17 +20,17 @@ public final class ErrorSnackbarListener implements ma.a_2 {
     }
 
     @Override
-    public final void a(ka.b state) {
-        androidx.appcompat.app.c_2 activity = this.activity;
-        // Only state code 11 shows the snackbar; every other state is ignored.
-        if (state.c() == 11) {
+    public final void onStateUpdate(InstallState state) {
+        AppCompatActivity activity = this.activity;
+        // Only state code 11 (DOWNLOADED) shows the snackbar; every other state is ignored.
+        if (state.installStatus() == 11) {
             String message = StringDecoder.decode(6963673443415877473L);
             // -2 is indefinite duration, so the bar stays until its action is used. The action
             // text is drawn red (-65536 is 0xFFFF0000).
             Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, -2);
             snackbar.setAction(StringDecoder.decode(6963673288797054817L), new OptionsClickListener(2, activity));
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(-65536);
-            snackbar.j();
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-65536);
+            snackbar.show();
         }
     }
 }

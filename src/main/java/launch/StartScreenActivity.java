@@ -1,7 +1,5 @@
 package launch;
 
-import ad.h_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,37 +9,40 @@ import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ads.AdLoadCallback;
 import app.ads.AdManager;
 import app.ads.AppOpenCallback;
-import app.ads.AppOpenWithInter;
+import app.ads.AppOpenLoaderAlt;
 import app.ads.BaseAdActivity;
+import app.ads.ClearAdListener;
 import app.ads.InterstitialLoadCallback;
-import app.ads.InterstitialShowCallback;
-import app.ads.NativeAdListener;
 import app.ads.PermissionListener;
 import crypto.StringDecoder;
 import app.ui.listeners.MainClickListener;
 
 import c7.g0_2;
-import c7.h2_2;
 import c7.j_2;
-import c7.k0_2;
 import c7.l3_2;
 import c7.n_2;
 import c7.o2_2;
 import c7.p;
-import c7.s3_2;
 import c7.w2_2;
 import c7.x2_2;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.ads.internal.client.zzfl;
-import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.internal.ads.zzbdz;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.gson.Gson;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.karumi.dexter.Dexter;
@@ -54,16 +55,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import core.AdResultHandler;
 
 import k8.cp;
-import k8.fx;
-import k8.ig_2;
-import k8.l91;
-import k8.ld_2;
 import k8.nx;
-import k8.rh;
 import k8.ur;
-import k8.yf_2;
 
 import plugin.adsdk.service.AppOpenLoadCallback;
 import plugin.adsdk.service.AppOpenManager;
@@ -72,7 +70,9 @@ import plugin.adsdk.service.api.ListModel;
 
 import r4.FailureListener;
 
-import uf.c0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import v4.BufferHolder;
 import v4.ResultCallback;
@@ -84,7 +84,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import w4.BannerPaidEventTask;
 import w4.TaskSuccessListener;
 
-import z8.w_2;
+import x6.AppOpenAd;
 
 /**
  * Startup flow: onCreate sets up consent and fetches the remote config. continueStartup preloads
@@ -92,7 +92,7 @@ import z8.w_2;
  */
 public abstract class StartScreenActivity extends BaseAdActivity {
     public static final int DEFAULT_RESULT;
-    public ia.b consentManager;
+    public AppUpdateManager consentManager;
     public final ErrorSnackbarListener errorListener = new ErrorSnackbarListener(this);
     public final int layoutResId;
 
@@ -173,9 +173,9 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                 // the existing start screens.
                 String[] split = AdManager.adConfig.screenCount.split(StringDecoder.decode(6963673713998817121L));
                 if (!split[0].equals(StringDecoder.decode(6963673705408882529L))) {
-                    AdManager.adConfig.startScreens = (List) new h_2().b(StringDecoder.decode(6963673701113915233L)
+                    AdManager.adConfig.startScreens = (List) new Gson().fromJson(StringDecoder.decode(6963673701113915233L)
                             + split[0].replace(StringDecoder.decode(6963673688229013345L), StringDecoder.decode(6963673679639078753L))
-                            + StringDecoder.decode(6963673662459209569L), new ScreenListTypeToken().b);
+                            + StringDecoder.decode(6963673662459209569L), new ScreenListTypeToken().getType());
                     // The repeat count follows the parsed list, e.g. three screens give
                     // startScreenRepeatCount 3.
                     AdManager.adConfig.startScreenRepeatCount = AdManager.adConfig.startScreens.size();
@@ -217,7 +217,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                     } catch (RemoteException e) {
                         nx.g(5);
                     }
-                    NativeAdListener adListener = new NativeAdListener();
+                    ClearAdListener adListener = new ClearAdListener();
                     try {
                         if (false) {
                             throw (RemoteException) null;
@@ -286,40 +286,9 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                         v6.d_2.a_2 requestBuilder = new v6.d_2.a_2();
                         v6.d_2 adRequest = new v6.d_2(requestBuilder);
                         String appOpenId = AdManager.adConfig.adMob.appOpenId;
-                        // Uses the activity the manager currently tracks, which must already be
-                        // set for the null check to pass.
+                        // Uses the activity the manager currently tracks.
                         Context context = manager.currentActivity.get();
-                        y7.g.i(context, "Context cannot be null.");
-                        y7.g.i(appOpenId, "adUnitId cannot be null.");
-                        y7.g.d("#008 Must be called on the main UI thread.");
-                        ig_2.a(context);
-                        // When both flags are on, loading runs on a background executor, and the
-                        // break skips the direct loader path below.
-                        if ((Boolean) rh.d.f()) {
-                            yf_2 flag = ig_2.K8;
-                            if ((Boolean) c7.r_2.d.c.a(flag)) {
-                                fx.b.execute(new x6.b(context, appOpenId, adRequest, appOpenLoadCallback, 0));
-                                break loadAppOpen;
-                            }
-                        }
-                        h2_2 requestParams = adRequest.a;
-                        cp adapterFactory = new cp();
-                        try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
-                            zzq adSize = zzq.E0();
-                            n_2 clientFactory = p.f.b;
-                            k0_2 appOpenLoader = (k0_2) new c7.g(clientFactory, context, adSize, appOpenId, adapterFactory).d(context, false);
-                            // A null loader means no request is made and the load callback never
-                            // fires.
-                            if (appOpenLoader != null) {
-                                appOpenLoader.V1(new ld_2(appOpenLoadCallback, appOpenId));
-                                appOpenLoader.T3(s3_2.a(context, requestParams));
-                            }
-                        } catch (RemoteException e) {
-                            nx.f("#007 Could not call remote method.", e);
-                        }
+                        AppOpenAd.load(context, appOpenId, adRequest, appOpenLoadCallback);
                     }
                 }
                 // The interstitial is preloaded after the app-open request in both branches.
@@ -327,7 +296,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                     AdManager.loadInterstitialAd(startScreenActivity);
                 }
             } else if (startConfig.preloadInterstitial) {
-                AppOpenWithInter onLoaded = new AppOpenWithInter(8, startScreenActivity);
+                AdResultHandler onLoaded = new AdResultHandler(8, startScreenActivity);
                 // A load starts only with an ID, no cached ad and none in progress. Otherwise
                 // startup continues without waiting.
                 if (!TextUtils.isEmpty(startConfig.adMob.interstitialAd) && AdManager.interstitialAd == null && !AdManager.interstitialAdLoading) {
@@ -376,13 +345,13 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             }
         }
         String packageName = getApplicationContext().getPackageName();
-        new AppConfigApiService(getApiBaseUrl()).getApp(packageName).h(new uf.d_2<ListModel>() {
+        new AppConfigApiService(getApiBaseUrl()).getApp(packageName).enqueue(new Callback<ListModel>() {
             @Override
-            public final void a(uf.b<ListModel> call, c0_2<ListModel> response) {
-                Object body = response.b;
+            public final void onResponse(Call<ListModel> call, Response<ListModel> response) {
+                Object body = response.body();
                 StartScreenActivity activity = StartScreenActivity.this;
                 // Needs a non-null body and the response flag set; anything else shows an error.
-                if (body != null && response.a.M) {
+                if (body != null && response.isSuccessful()) {
                     try {
                         // The config is stored globally before the packageName check, so a
                         // rejected body still replaces the previous config.
@@ -408,7 +377,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             }
 
             @Override
-            public final void b(uf.b<ListModel> call, Throwable th) {
+            public final void onFailure(Call<ListModel> call, Throwable th) {
                 th.printStackTrace();
                 String message = StringDecoder.decode(6963675131338024801L);
                 StartScreenActivity.this.showError(message);
@@ -417,15 +386,15 @@ public abstract class StartScreenActivity extends BaseAdActivity {
     }
 
     /**
-     * Success, failure and completion of the consent task all receive the same callback.
+     * Success, failure and cancellation of the update check all receive the same callback.
      */
     public final void showAppOpen(AppOpenCallback callback) {
-        w_2 task = this.consentManager.b();
+        Task<AppUpdateInfo> task = this.consentManager.getAppUpdateInfo();
         TaskSuccessListener successListener = new TaskSuccessListener(this, 2, callback);
-        v7.p executor = z8.k_2.a;
-        task.d(executor, successListener);
-        task.a(executor, new FailureListener(8, callback));
-        task.p(new ResultCallback(callback));
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(executor, successListener);
+        task.addOnFailureListener(executor, new FailureListener(8, callback));
+        task.addOnCanceledListener(new ResultCallback(callback));
     }
 
     /**
@@ -442,8 +411,8 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             String message = StringDecoder.decode(6963674379718748001L);
             Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message, -2);
             snackbar.setAction(StringDecoder.decode(6963674169265350497L), new ScreenActionClickListener(this, 0));
-            ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView().setTextColor(-65536);
-            snackbar.j();
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-65536);
+            snackbar.show();
             return;
         }
         Intent nextIntent = getNextIntent();
@@ -463,7 +432,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                     break;
                 }
                 // Any nonzero result counts as not granted and hands the whole set to Dexter.
-                if (d0.a_2.a(this, permissions[i]) != 0) {
+                if (ContextCompat.checkSelfPermission(this, permissions[i]) != 0) {
                     allGranted = false;
                     break;
                 }
@@ -489,7 +458,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                 v6.d_2 adRequest = new v6.d_2(requestBuilder);
                 // The loading dialog is shown before the request; the show callback then moves on.
                 showLoadingDialog();
-                f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new InterstitialShowCallback(this, openNext));
+                f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderAlt(this, openNext));
             }
         } else {
             openNext.onComplete();
@@ -506,10 +475,10 @@ public abstract class StartScreenActivity extends BaseAdActivity {
     public final void showError(String str) {
         Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), str, -2);
         snackbar.setAction(StringDecoder.decode(6963673567969929057L), new MainClickListener(2, this));
-        BaseTransientBottomBar.f_2 snackbarView = snackbar.i;
+        ViewGroup snackbarView = (ViewGroup) snackbar.getView();
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(-65536);
-        ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id_2.snackbar_text)).setTextColor(-256);
-        snackbar.j();
+        ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-256);
+        snackbar.show();
     }
 
     @Override
@@ -563,19 +532,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
         // Subclass views are set up after the layout is inflated.
         setupViews();
         if (bundle == null) {
-            l91 component;
-            // Lazily creates one shared component under the class lock. It prefers the application
-            // context and falls back to this activity when that is null.
-            synchronized (ia.d_2.class) {
-                if (ia.d_2.z == null) {
-                    Context applicationContext;
-                    e1.k_2 module = new e1.k_2(4,
-                            (applicationContext = getApplicationContext()) == null ? this : applicationContext);
-                    ia.d_2.z = new l91(module);
-                }
-                component = ia.d_2.z;
-            }
-            (this.consentManager = (ia.b) ((ja.c_2) component.g).a_7()).d(this.errorListener);
+            (this.consentManager = AppUpdateManagerFactory.create(this)).registerListener(this.errorListener);
             fetchAppConfig();
         }
     }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
@@ -21,9 +22,13 @@ import plugin.adsdk.service.AppOpenManager;
 import plugin.adsdk.service.api.ListModel;
 
 public class AdApplication extends Application {
+    /** The application context, for code that has no context of its own. */
+    public static Context mContext;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        mContext = this;
         o2_2 initializer = o2_2.b();
         // Only the first call starts the SDK; later calls see it initializing or initialized.
         boolean start;

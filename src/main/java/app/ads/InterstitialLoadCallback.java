@@ -37,8 +37,8 @@ public final class InterstitialLoadCallback extends f7.b {
       // retryCallback must be an AdResultHandler whose owner is a StartScreenActivity, or these
       // casts throw ClassCastException.
       StartScreenActivity activity = (StartScreenActivity) ((AdResultHandler) retryCallback).owner;
-      int state = StartScreenActivity.state;
-      activity.onInterstitialLoadFinished();
+      int state = StartScreenActivity.DEFAULT_RESULT;
+      activity.continueToApp();
    }
 
    @Override
@@ -47,8 +47,8 @@ public final class InterstitialLoadCallback extends f7.b {
       AdManager.interstitialAdLoading = false;
       AdManager.interstitialAd = null;
       StartScreenActivity activity = (StartScreenActivity) ((AdResultHandler) retryCallback).owner;
-      int state = StartScreenActivity.state;
-      activity.onInterstitialLoadFinished();
+      int state = StartScreenActivity.DEFAULT_RESULT;
+      activity.continueToApp();
    }
 
 }

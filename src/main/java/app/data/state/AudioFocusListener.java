@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 
 import common.ViewUtils;
 
-import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.MyApplication;
+import app.ads.AdApplication;
 
 /**
  * Reacts to audio focus changes for the shared MusicPlayer. Focus codes not handled below are
@@ -35,7 +35,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             // throws.
             try {
                 MusicPlayer.pause();
-                Context context = MyApplication.mContext;
+                Context context = AdApplication.mContext;
                 ViewUtils.sendPlayerAction(context, "tik.tik.action.pause");
             } catch (Exception ignored) {
             }

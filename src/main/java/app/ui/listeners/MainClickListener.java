@@ -62,8 +62,8 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 2:
                 StartScreenActivity startScreenActivity = (StartScreenActivity) this.target;
-                int i0 = StartScreenActivity.REQUEST_NONE;
-                startScreenActivity.onStartClicked();
+                int i0 = StartScreenActivity.DEFAULT_RESULT;
+                startScreenActivity.fetchAppConfig();
                 return;
             case 3:
                 MainActivity activity = (MainActivity) this.target;

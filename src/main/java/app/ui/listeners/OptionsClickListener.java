@@ -51,7 +51,7 @@ public final class OptionsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 StartScreenActivity startScreenActivity = (StartScreenActivity) this.target;
-                startScreenActivity.actionListener.onAction();
+                startScreenActivity.consentManager.completeUpdate();
                 return;
             default:
                 AllVideoMusicListActivity allVideoMusicListActivity = (AllVideoMusicListActivity) this.target;

@@ -1,10 +1,9 @@
 package plugin.adsdk.service.api;
 
-import uf.Call;
-
-import xf.Field;
-import xf.FormUrlEncoded;
-import xf.POST;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Because of the leading slash, the path is resolved from the host root, and any path in the base

@@ -1,23 +1,13 @@
 package plugin.adsdk.service.api;
 
-import ad.h_2;
+import com.google.gson.Gson;
 
-import bf.HttpUrl;
-import bf.OkHttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import java.util.List;
-import java.util.Objects;
-
-import of.RetryInterceptor;
-
-import tf.b;
-
-import uf.Call;
-import uf.Retrofit;
-
-import vf.g;
-
-import wf.a_2;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class AppConfigApiService {
 
@@ -28,32 +18,24 @@ public class AppConfigApiService {
      * throws.
      */
     public AppConfigApiService(final String baseUrl) {
-        b primaryServiceInterceptor =
-                new b();
-        RetryInterceptor thumbnailInterceptor =
-                new RetryInterceptor();
-        thumbnailInterceptor.retryCount = 1;
+        tf.b primaryServiceInterceptor =
+                new tf.b();
+        HttpLoggingInterceptor loggingInterceptor =
+                new HttpLoggingInterceptor();
+        // 1 is the first level, NONE: nothing is logged.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.c.add(primaryServiceInterceptor);
-        clientBuilder.c.add(thumbnailInterceptor);
-        OkHttpClient httpClient = new OkHttpClient(clientBuilder);
+        clientBuilder.addInterceptor(primaryServiceInterceptor);
+        clientBuilder.addInterceptor(loggingInterceptor);
+        OkHttpClient httpClient = clientBuilder.build();
 
+        // baseUrl throws unless the URL parses and ends with a slash.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        Objects.requireNonNull(baseUrl, "baseUrl == null");
-        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.d(null, baseUrl);
-        HttpUrl httpUrl = urlBuilder.a();
-        List<String> pathSegments = httpUrl.f;
-        // The base URL has to end with a slash.
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-        }
-        retrofitBuilder.c = httpUrl;
-        retrofitBuilder.d.add(new a_2(new h_2()));
-        retrofitBuilder.e.add(new g());
-        retrofitBuilder.b = httpClient;
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+        retrofitBuilder.client(httpClient);
 
-        AppConfigApi service = (AppConfigApi) retrofitBuilder.a().b();
+        AppConfigApi service = retrofitBuilder.build().create(AppConfigApi.class);
         appConfigApi = service;
     }
 
