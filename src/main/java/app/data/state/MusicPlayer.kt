@@ -1,8 +1,11 @@
 package app.data.state
 
+import android.content.Context
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
+import app.ads.AdApplication
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 
 /**
@@ -30,6 +33,8 @@ object MusicPlayer {
     var onProgressUpdate: ((Int, Int) -> Unit)? = null
 
     private val handler = Handler(Looper.getMainLooper())
+
+    private val audioFocusListener = AudioFocusListener()
 
     /**
      * Ticks from play() until stop(), reporting only while the song plays.
@@ -60,6 +65,8 @@ object MusicPlayer {
         player.reset()
         player.setDataSource(song.filePath)
         player.setOnCompletionListener(CompletionListener())
+        val audioManager = AdApplication.mContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         player.prepare()
         player.start()
         handler.removeCallbacks(progressTask)
