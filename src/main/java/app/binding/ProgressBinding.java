@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -7,6 +8,9 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
 /**
  * Holds one layout's views, and getRoot returns the ConstraintLayout root, not imgSave or
@@ -33,5 +37,38 @@ public final class ProgressBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /**
+     * Inflates activity_language with no parent and without attaching. footer is the native ad
+     * container.
+     */
+    public static ProgressBinding inflate(LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_language, null, false);
+        // id is set before each lookup, so the exception names the first missing view.
+        int id = R.id.imgSave;
+        ImageView imgSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        if (imgSave != null) {
+            id = R.id.overlay;
+            View overlay = ViewBindings.findChildViewById(rootView, id);
+            if (overlay != null) {
+                id = R.id.pbLoading;
+                ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+                if (pbLoading != null) {
+                    id = R.id.rvLanguageList;
+                    RecyclerView rvLanguageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                    if (rvLanguageList != null) {
+                        id = R.id.native_ad_container;
+                        View footer = ViewBindings.findChildViewById(rootView, id);
+                        if (footer != null) {
+                            return new ProgressBinding((ConstraintLayout) rootView, imgSave, overlay, pbLoading,
+                                    rvLanguageList, footer);
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: " + missingId);
     }
 }

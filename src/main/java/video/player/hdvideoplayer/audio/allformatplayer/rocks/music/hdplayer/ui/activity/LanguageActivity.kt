@@ -20,11 +20,11 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.LanguageViewModal
 
 class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
-    private val viewModel: LanguageViewModal by viewModels()
+    val viewModel: LanguageViewModal by viewModels()
     /**
      * Saved as-is if save is tapped before any row is picked.
      */
-    private var selectedLanguageCode: String = "en"
+    var selectedLanguageCode: String = "en"
     /**
      * Connection callbacks can repeat, so this keeps the native ad to one load while the container
      * is still re-shown on each reconnect.
@@ -54,8 +54,8 @@ class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
         lifecycleScope.launch {
             delay(3000)
             viewModel.languages.observe(this@LanguageActivity, Observer {
-                // A result with null data leaves the progress bar showing and the list empty.
-                it.data?.let { it1 ->
+                // A null list leaves the progress bar showing and the list empty.
+                it?.let { it1 ->
                     binding.pbLoading.hide()
                     binding.rvLanguageList.initAdapter(2, it1, { model ->
                         selectedLanguageCode = model

@@ -40,7 +40,7 @@ class LanguageFetchCoroutine(
         }
     }
     suspend fun invokeSuspend()  {
-        val viewModel = activity.viewModel.value
+        val viewModel = activity.viewModel
         viewModel.languages.observe(activity, Observer(LanguageListLoadHandler(activity)))
     }
 }
