@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
@@ -13,7 +14,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 
-import ae.j_2
+import androidx.viewbinding.ViewBindings
 
 import app.ads.BaseAdActivity
 import app.binding.ReplayDialogBinding
@@ -25,15 +26,15 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 /* ----- automatic video press next ----- */
 class ReplayNextDialog(
     activity: BaseAdActivity,
-    val onResult: (Boolean) -> Unit,
+    @JvmField val onResult: (Boolean) -> Unit,
     val onDismiss: () -> Unit
 ) {
     /**
      * Not created in this class; null until something assigns it.
      */
-    var countDownTimer: NextVideoTimer? = null
+    @JvmField var countdownTimer: NextVideoTimer? = null
     val context: Context = activity
-    val dialog: Dialog = Dialog(activity)
+    @JvmField val dialog: Dialog = Dialog(activity)
     val binding: ReplayDialogBinding
     init {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -47,17 +48,17 @@ class ReplayNextDialog(
 
         // These four are only checked for presence; a null result ends construction with the
         // view's resource name.
-        j_2.n(mDialog, R.id.cardView2) as CardView? ?: missingView(R.id.cardView2)
-        j_2.n(mDialog, R.id.constraintLayout4) as ConstraintLayout? ?: missingView(R.id.constraintLayout4)
-        j_2.n(mDialog, R.id.constraintVideo) as ConstraintLayout? ?: missingView(R.id.constraintVideo)
-        j_2.n(mDialog, R.id.guidelineDot) as Guideline? ?: missingView(R.id.guidelineDot)
-        val imgVideo = j_2.n(mDialog, R.id.imgVideo) as ImageView? ?: missingView(R.id.imgVideo)
-        val tvFolderName = j_2.n(mDialog, R.id.tvFolderName) as TextView? ?: missingView(R.id.tvFolderName)
-        val tvSize = j_2.n(mDialog, R.id.tvSize) as TextView? ?: missingView(R.id.tvSize)
-        val tvTitle = j_2.n(mDialog, R.id.tvTitle) as TextView? ?: missingView(R.id.tvTitle)
-        val txtNextVideoIn = j_2.n(mDialog, R.id.txtNextVideoIn) as TextView? ?: missingView(R.id.txtNextVideoIn)
-        val txtPlayNow = j_2.n(mDialog, R.id.txtPlayNow) as TextView? ?: missingView(R.id.txtPlayNow)
-        val txtReplay = j_2.n(mDialog, R.id.txtReplay) as TextView? ?: missingView(R.id.txtReplay)
+        ViewBindings.findChildViewById<View>(mDialog, R.id.cardView2) as CardView? ?: missingView(R.id.cardView2)
+        ViewBindings.findChildViewById<View>(mDialog, R.id.constraintLayout4) as ConstraintLayout? ?: missingView(R.id.constraintLayout4)
+        ViewBindings.findChildViewById<View>(mDialog, R.id.constraintVideo) as ConstraintLayout? ?: missingView(R.id.constraintVideo)
+        ViewBindings.findChildViewById<View>(mDialog, R.id.guidelineDot) as Guideline? ?: missingView(R.id.guidelineDot)
+        val imgVideo = ViewBindings.findChildViewById<View>(mDialog, R.id.imgVideo) as ImageView? ?: missingView(R.id.imgVideo)
+        val tvFolderName = ViewBindings.findChildViewById<View>(mDialog, R.id.tvFolderName) as TextView? ?: missingView(R.id.tvFolderName)
+        val tvSize = ViewBindings.findChildViewById<View>(mDialog, R.id.tvSize) as TextView? ?: missingView(R.id.tvSize)
+        val tvTitle = ViewBindings.findChildViewById<View>(mDialog, R.id.tvTitle) as TextView? ?: missingView(R.id.tvTitle)
+        val txtNextVideoIn = ViewBindings.findChildViewById<View>(mDialog, R.id.txtNextVideoIn) as TextView? ?: missingView(R.id.txtNextVideoIn)
+        val txtPlayNow = ViewBindings.findChildViewById<View>(mDialog, R.id.txtPlayNow) as TextView? ?: missingView(R.id.txtPlayNow)
+        val txtReplay = ViewBindings.findChildViewById<View>(mDialog, R.id.txtReplay) as TextView? ?: missingView(R.id.txtReplay)
         // The inflated root must be a ConstraintLayout, or this cast throws.
         binding = ReplayDialogBinding(
             mDialog as ConstraintLayout,

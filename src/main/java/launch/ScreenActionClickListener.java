@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ads.BaseAdActivity;
-import app.binding.VideoPlayBinding;
+import databinding.ActivityVideoPlayBinding;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
@@ -36,15 +36,15 @@ public final class ScreenActionClickListener implements View.OnClickListener {
                 int i = VideoPlayActivity.requestCode;
                 // Toggles between locked portrait (1) and following the sensor again (-1,
                 // unspecified). The icon and toast are updated to match the new state.
-                if (videoPlayActivity.orientationLocked) {
-                    videoPlayActivity.orientationLocked = false;
+                if (!videoPlayActivity.getAutoRotate()) {
+                    videoPlayActivity.setAutoRotate(true);
                     videoPlayActivity.setRequestedOrientation(-1);
-                    ((VideoPlayBinding) videoPlayActivity.getBinding()).controls.rotateButton.setImageResource(R.drawable.ic_screen_rotation);
+                    ((ActivityVideoPlayBinding) videoPlayActivity.getBinding()).includedToolBar.imgOrientation.setImageResource(R.drawable.ic_screen_rotation);
                     Toast.makeText(videoPlayActivity.getActivityContext(), videoPlayActivity.getString(R.string.device_orientation), 0).show();
                 } else {
-                    videoPlayActivity.orientationLocked = true;
+                    videoPlayActivity.setAutoRotate(false);
                     videoPlayActivity.setRequestedOrientation(1);
-                    ((VideoPlayBinding) videoPlayActivity.getBinding()).controls.rotateButton.setImageResource(R.drawable.ic_screen_lock_rotation);
+                    ((ActivityVideoPlayBinding) videoPlayActivity.getBinding()).includedToolBar.imgOrientation.setImageResource(R.drawable.ic_screen_lock_rotation);
                     Toast.makeText(videoPlayActivity.getActivityContext(), videoPlayActivity.getString(R.string.video_orientation), 0).show();
                 }
                 return;

@@ -6,15 +6,15 @@ import android.content.pm.ActivityInfo
 import com.bumptech.glide.Glide
 import dialogs.NextVideoTimer
 import dialogs.ReplayNextDialog
-import v4.n_2
-import v4.s1_2
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity
 
-class VideoPlayListener(private val activity: VideoPlayActivity) : s1_2.c_2 {
+class VideoPlayListener(private val activity: VideoPlayActivity) : Player.Listener {
 
-    override fun R(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
         when (state) {
             1 -> {
                 val tag = activity.logTag
@@ -75,17 +75,17 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : s1_2.c_2 {
                                 // A failed thumbnail load is swallowed so the text fields and
                                 // countdown are still set.
                                 try {
-                                    Glide.with(dialogActivity).load(path).into(thumbnail)
+                                    Glide.with(dialogActivity).load(path).into(imgVideo)
                                 } catch (_: Exception) {
                                 }
 
-                                title.text = name
-                                this.path.text = parentPath(path)
-                                this.size.text = ViewUtils.formatSize(size)
+                                tvTitle.text = name
+                                tvFolderName.text = parentPath(path)
+                                tvSize.text = ViewUtils.formatSize(size)
                             }
 
                             val timer = NextVideoTimer(dialog)
-                            dialog.countDownTimer = timer
+                            dialog.countdownTimer = timer
                             timer.start()
                         }
                         dialog.dialog.show()
@@ -96,11 +96,11 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : s1_2.c_2 {
         }
     }
 
-    override fun p0(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         activity.isPlaying = isPlaying
     }
 
-    override fun I(error: n_2) {
+    override fun onPlayerError(error: PlaybackException) {
         val message = error.message
     }
 }

@@ -1,6 +1,5 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity
 
-import app.httpcore.g
 import android.app.AppOpsManager
 import android.app.PendingIntent
 import android.app.PictureInPictureParams
@@ -27,22 +26,13 @@ import common.ClickAction
 import common.hide
 import common.ViewUtils
 import common.show
-import listeners.ActivityClickListener
-import oa.t_2
-import ui.BackClickListener
+import launch.ScreenActionClickListener
+import app.activity.listeners.VideoPlayBackListener
 import app.ads.AdActivity
-import ui.FitCropClickListener
-import ui.PlayerEventListener
-import v4.i0_2
-import v4.l0_2
-import v4.m1_2
-import v4.o0_2
-import v4.p0_2
-import v4.s0_2
-import v4.u1_2
-import v4.v0_2
-import v4.v_2
-import v5.u_2
+import app.activity.listeners.ResizeClickListener
+import app.activity.listeners.VideoPlayListener
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
@@ -51,7 +41,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.vie
 class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
 
     var isPlaying = false
-    var player: i0_2? = null
+    var player: ExoPlayer? = null
     var selectedPosition = 0
     val viewModel: RecentVideoViewModal by viewModels()
     var lastPosition = 0L
@@ -65,13 +55,13 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
 
     override fun setupListeners() {
 
-        binding.includedToolBar.backIcon.setOnClickListener(BackClickListener(this))
+        binding.includedToolBar.backIcon.setOnClickListener(VideoPlayBackListener(this))
 
-        val imgPre = binding.playerView.findViewById<ImageView>(R.id.imgPre)
-        val imgNext = binding.playerView.findViewById<ImageView>(R.id.imgNext)
-        val imgFitCrop = binding.playerView.findViewById<ImageView>(R.id.imgFitCrop)
+        val imgPre = binding.playerView.findViewById<ImageView>(R.id.imgPre)!!
+        val imgNext = binding.playerView.findViewById<ImageView>(R.id.imgNext)!!
+        val imgFitCrop = binding.playerView.findViewById<ImageView>(R.id.imgFitCrop)!!
 
-        imgFitCrop.setOnClickListener(FitCropClickListener(this, imgFitCrop))
+        imgFitCrop.setOnClickListener(ResizeClickListener(this, imgFitCrop))
 
         imgNext.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
@@ -90,7 +80,7 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
             }
         })
 
-        binding.includedToolBar.imgOrientation.setOnClickListener(ActivityClickListener(this, 1))
+        binding.includedToolBar.imgOrientation.setOnClickListener(ScreenActionClickListener(this, 1))
 
 
         binding.includedToolBar.imgMinimize.setOnClickListener(object : ClickAction() {
@@ -126,6 +116,7 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
 
 
     companion object Helpers {
+        const val requestCode = 100
 
         fun playNext(activity: VideoPlayActivity) {
             // Stops at the last item. With an empty list size - 1 is -1, so nothing happens.
@@ -195,12 +186,12 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
                             // After pausing, the PiP button is rebuilt to offer play, and after
                             // resuming it offers pause.
                             if (isPlaying) {
-                                binding.playerView.player?.a()
+                                binding.playerView.player?.pause()
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     updatePipParams(this@VideoPlayActivity, false)
                                 }
                             } else {
-                                binding.playerView.player?.f()
+                                binding.playerView.player?.play()
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     updatePipParams(this@VideoPlayActivity, true)
                                 }
@@ -234,10 +225,7 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
         binding.playerView.useController = true
 
 
-        val isVideoRotated = player?.let {
-            it.B0()
-            it.P
-        }?.S
+        val isVideoRotated = player?.videoFormat?.rotationDegrees
 
         when (isVideoRotated) {
             90 -> {
@@ -249,14 +237,11 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
         }
 
         // player is null after releasePlayer. It is rebuilt here the same way as in setupViews,
-        // but without attaching PlayerEventListener.
+        // but without attaching VideoPlayListener.
         if (player == null) {
-            val builder = v_2(this)
-            g.i(!builder.t)
-            builder.t = true
-            player = i0_2(builder)
+            player = ExoPlayer.Builder(this).build()
             binding.playerView.player = player
-            player?.v0(true)
+            player?.playWhenReady = true
         }
 
         // Reapplied on every load. It follows the sensor when autoRotate is set and is locked to
@@ -264,82 +249,13 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
         this@VideoPlayActivity.requestedOrientation = if (autoRotate)
             ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        v0_2.F
-        val mediaItemBuilder = v0_2.a_2()
-        mediaItemBuilder.b = Uri.parse(currentFilePath)
-        val mediaItem = mediaItemBuilder.a()
+        val mediaItem = MediaItem.fromUri(Uri.parse(currentFilePath))
 
         player?.let { activePlayer ->
-            // loads the current file into the player as its only item
-            val mediaItems = t_2.u(mediaItem)
-            activePlayer.B0()
-            val mediaSources = ArrayList<u_2>()
-            for (i in 0 until mediaItems.C) {
-                mediaSources.add(activePlayer.q.b(mediaItems[i] as v0_2))
-            }
-            activePlayer.B0()
-            activePlayer.m0()
-            activePlayer.Z()
-            activePlayer.H++
-            val holders = activePlayer.o
-            if (holders.isNotEmpty()) {
-                val size = holders.size
-                // Holders are removed from the end backwards so the indices still to be removed
-                // never shift. size is read before the loop because M.b needs the count that was
-                // removed.
-                for (i in size - 1 downTo 0) {
-                    holders.removeAt(i)
-                }
-                activePlayer.M = activePlayer.M.b(size)
-            }
-            val holderList = ArrayList<m1_2.c_2>()
-            for (i in 0 until mediaSources.size) {
-                val holder = m1_2.c_2(mediaSources[i], activePlayer.p_2)
-                holderList.add(holder)
-                // Inserting at i keeps holders in the same order as holderList, which M.e is sized
-                // against below.
-                holders.add(i, i0_2.d_2(holder.a.N, holder.b))
-            }
-            activePlayer.M = activePlayer.M.e(holderList.size)
-            val playlist = u1_2(holders, activePlayer.M)
-            val isPlaylistEmpty = playlist.p()
-            val itemCount = playlist.E
-            // Thrown only when the playlist reports items but its item count is negative.
-            if (!isPlaylistEmpty && -1 >= itemCount) {
-                throw s0_2()
-            }
-            val startIndex = playlist.a(activePlayer.G)
-            val state = activePlayer.p0(
-                activePlayer.j0,
-                playlist,
-                activePlayer.q0(playlist, startIndex, -9223372036854775807L)
-            )
-            var stateCode = state.e
-            // stateCode is left as is when startIndex is -1 or the state code is already 1.
-            // Otherwise it becomes 2 if startIndex falls inside a non-empty playlist, and 4 if
-            // not.
-            if (startIndex != -1 && stateCode != 1) {
-                stateCode = if (!playlist.p() && startIndex < itemCount) 2 else 4
-            }
-            val newState = state.f(stateCode)
-            val startTime = s6.i0_2.L(-9223372036854775807L)
-            val order = activePlayer.M
-            val internals = activePlayer.k
-            internals.G.j(17, o0_2.a_2(holderList, order, startIndex, startTime)).a()
-            activePlayer.z0(
-                newState,
-                0,
-                1,
-                false,
-                activePlayer.j0.b.a != newState.b.a && !activePlayer.j0.a.p(),
-                4,
-                activePlayer.l0(newState),
-                -1,
-                false
-            )
-            activePlayer.e0(5, lastPosition)
-            activePlayer.v0(activePlayer.j())
-            activePlayer.c()
+            activePlayer.setMediaItem(mediaItem)
+            activePlayer.seekTo(lastPosition)
+            activePlayer.playWhenReady = activePlayer.playWhenReady
+            activePlayer.prepare()
 
             // Unlike the getOrNull lookups above, this direct index throws when selectedPosition
             // is outside videoList.
@@ -351,7 +267,7 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
                 is MediaModel -> {
                     RecentVideoTable(
                         name = clearRecentTable.name,
-                        videoDateAdded = clearRecentTable.dateAdded,
+                        dateAdded = clearRecentTable.dateAdded,
                         filePath = clearRecentTable.filePath,
                         size = clearRecentTable.size,
                         width = clearRecentTable.width,
@@ -403,14 +319,11 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
         binding.includedToolBar.imgOrientation.visibility = View.VISIBLE
 
 
-        val builder = v_2(this)
-        g.i(!builder.t)
-        builder.t = true
-        player = i0_2(builder)
+        player = ExoPlayer.Builder(this).build()
         binding.playerView.player = player
-        player?.v0(true)
+        player?.playWhenReady = true
         // The event listener is attached only to the player built here.
-        player?.l?.a(PlayerEventListener(this))
+        player?.addListener(VideoPlayListener(this))
 
 
         loadCurrentVideo()
@@ -418,7 +331,12 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
         val intentFilter = IntentFilter("video_play_pause_control")
         // Registered after loadCurrentVideo, so a PiP action always finds a player created by this
         // method.
-        registerReceiver(pipControlReceiver, intentFilter)
+        // Not exported: only this app's own picture-in-picture action sends it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(pipControlReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(pipControlReceiver, intentFilter)
+        }
     }
 
     var inPictureInPicture = false
@@ -443,10 +361,11 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // ply.Z() is stored in lastPosition before releasePlayer sets player to null.
+        unregisterReceiver(pipControlReceiver)
+        // ply.currentPosition is stored in lastPosition before releasePlayer sets player to null.
         player?.let { ply ->
-            lastPosition = ply.Z()
-            ply.j()
+            lastPosition = ply.currentPosition
+            ply.playWhenReady
         }
         releasePlayer()
     }
@@ -456,14 +375,14 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
         // Entering PiP pauses the activity while the video stays visible. The inPictureInPicture
         // flag keeps playback going through that pause.
         if (!inPictureInPicture) {
-            player?.v0(true)
+            player?.playWhenReady = true
         }
     }
 
     override fun onPause() {
         super.onPause()
         if (!inPictureInPicture) {
-            player?.v0(false)
+            player?.playWhenReady = false
         }
     }
 
@@ -471,70 +390,7 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
     fun releasePlayer() {
         // Returns early when already released, so repeated calls do nothing.
         val activePlayer = player ?: return
-        Integer.toHexString(System.identityHashCode(activePlayer))
-        s6.i0_2.a
-        p0_2.a
-        synchronized(p0_2::class.java) {
-            p0_2.a
-        }
-        s6.p.e()
-        activePlayer.B0()
-        if (s6.i0_2.a < 21) {
-            val track = activePlayer.Q
-            if (track != null) {
-                track.release()
-                activePlayer.Q = null
-            }
-        }
-        activePlayer.z_2.a()
-        val volumeManager = activePlayer.B
-        val volumeReceiver = volumeManager.e
-        if (volumeReceiver != null) {
-            // Unregistering can throw a RuntimeException. That error is only logged, and the field
-            // is cleared either way so no second unregister is attempted.
-            try {
-                volumeManager.a.unregisterReceiver(volumeReceiver)
-            } catch (e: RuntimeException) {
-                s6.p.g("Error unregistering stream volume receiver", e)
-            }
-            volumeManager.e = null
-        }
-        activePlayer.A.c = null
-        activePlayer.A.a()
-        val internals = activePlayer.k
-        // This counts as released when Y is already set or the internal thread is no longer alive.
-        // Only in the remaining case does the result depend on Y after the request.
-        val released = synchronized(internals) {
-            if (!internals.Y && internals.I.thread.isAlive) {
-                internals.G.h(7)
-                internals.f0(l0_2(internals), internals.U)
-                internals.Y
-            } else {
-                true
-            }
-        }
-        // Reported through l only when the internal release did not complete.
-        if (!released) {
-            activePlayer.l.e(10, db.l_2(1))
-        }
-        activePlayer.l.d()
-        activePlayer.i.f()
-        activePlayer.t.g(activePlayer.r)
-        val idleState = activePlayer.j0.f(1)
-        activePlayer.j0 = idleState
-        val resetState = idleState.a(idleState.b)
-        activePlayer.j0 = resetState
-        resetState.p = resetState.r
-        activePlayer.j0.q = 0L
-        activePlayer.r.a()
-        activePlayer.h.c()
-        activePlayer.s0()
-        val surface = activePlayer.S
-        if (surface != null) {
-            surface.release()
-            activePlayer.S = null
-        }
-        activePlayer.d0 = f6.c_2.A
+        activePlayer.release()
         // Clearing player lets loadCurrentVideo detect the release and build a new instance.
         player = null
     }
