@@ -77,9 +77,9 @@ class ReplayNextDialog(
         dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
         // Selected state lets marquee-ellipsized text scroll; without it such text stays static.
         binding.txtNextVideoIn.isSelected = true
-        binding.tvTitle.isSelected = true
-        binding.tvSize.isSelected = true
-        binding.tvFolderName.isSelected = true
+        binding.title.isSelected = true
+        binding.size.isSelected = true
+        binding.path.isSelected = true
         binding.txtReplay.isSelected = true
         binding.txtPlayNow.isSelected = true
 

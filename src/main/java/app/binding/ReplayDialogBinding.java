@@ -8,14 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds dialog_video_replay_next's views; ReplayNextDialog looks them up and builds it.
+ * Holds dialog_video_replay_next's views; ReplayNextDialog looks them up and builds it. The next
+ * video's details go to thumbnail (imgVideo), path (tvFolderName), size (tvSize) and title
+ * (tvTitle).
  */
 public final class ReplayDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ImageView imgVideo;
-    public final TextView tvFolderName;
-    public final TextView tvSize;
-    public final TextView tvTitle;
+    public final ImageView thumbnail;
+    public final TextView path;
+    public final TextView size;
+    public final TextView title;
     public final TextView txtNextVideoIn;
     public final TextView txtPlayNow;
     public final TextView txtReplay;
@@ -23,10 +25,10 @@ public final class ReplayDialogBinding implements ViewBinding {
     public ReplayDialogBinding(ConstraintLayout root, ImageView imgVideo, TextView tvFolderName, TextView tvSize,
                                TextView tvTitle, TextView txtNextVideoIn, TextView txtPlayNow, TextView txtReplay) {
         this.root = root;
-        this.imgVideo = imgVideo;
-        this.tvFolderName = tvFolderName;
-        this.tvSize = tvSize;
-        this.tvTitle = tvTitle;
+        this.thumbnail = imgVideo;
+        this.path = tvFolderName;
+        this.size = tvSize;
+        this.title = tvTitle;
         this.txtNextVideoIn = txtNextVideoIn;
         this.txtPlayNow = txtPlayNow;
         this.txtReplay = txtReplay;

@@ -1,12 +1,15 @@
 package app.activity.listeners;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
 import app.ads.AdActivity;
 
 /**
  * Base activity that lazily creates its component, injects itself once through
  * a listener registered in the constructor, and wraps the default view model factory.
  */
-public abstract class FolderActivityComponent<B extends w1.a_2>
+public abstract class FolderActivityComponent<B extends ViewBinding>
         extends AdActivity<B>
         implements sd.b {
 
@@ -24,7 +27,7 @@ public abstract class FolderActivityComponent<B extends w1.a_2>
     public boolean injected = false;
     public FolderActivityComponent() {
 
-        D(new FolderActivityInjector(this));
+        addOnContextAvailableListener(new FolderActivityInjector(this));
     }
     @Override
     public final Object b() {
@@ -38,8 +41,8 @@ public abstract class FolderActivityComponent<B extends w1.a_2>
         return component.b();
     }
     @Override
-    public final androidx.lifecycle.u_2.b d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrap the default factory.
-        return od.a_2.a(this, super.d());
+        return od.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -75,13 +75,13 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : Player.Listen
                                 // A failed thumbnail load is swallowed so the text fields and
                                 // countdown are still set.
                                 try {
-                                    Glide.with(dialogActivity).load(path).into(imgVideo)
+                                    Glide.with(dialogActivity).load(path).into(thumbnail)
                                 } catch (_: Exception) {
                                 }
 
-                                tvTitle.text = name
-                                tvFolderName.text = parentPath(path)
-                                tvSize.text = ViewUtils.formatSize(size)
+                                title.text = name
+                                this.path.text = parentPath(path)
+                                this.size.text = ViewUtils.formatSize(size)
                             }
 
                             val timer = NextVideoTimer(dialog)

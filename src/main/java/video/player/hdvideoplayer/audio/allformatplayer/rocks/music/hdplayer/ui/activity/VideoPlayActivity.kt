@@ -28,7 +28,7 @@ import common.ViewUtils
 import common.show
 import launch.ScreenActionClickListener
 import app.activity.listeners.VideoPlayBackListener
-import app.ads.AdActivity
+import app.activity.listeners.VideoPlayActivityComponent
 import app.activity.listeners.ResizeClickListener
 import app.activity.listeners.VideoPlayListener
 import com.google.android.exoplayer2.ExoPlayer
@@ -38,7 +38,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
 
-class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
+class VideoPlayActivity : VideoPlayActivityComponent<ActivityVideoPlayBinding>() {
 
     var isPlaying = false
     var player: ExoPlayer? = null
@@ -237,7 +237,7 @@ class VideoPlayActivity : AdActivity<ActivityVideoPlayBinding>() {
         }
 
         // player is null after releasePlayer. It is rebuilt here the same way as in setupViews,
-        // but without attaching VideoPlayListener.
+        // but without attaching PlayerEventListener.
         if (player == null) {
             player = ExoPlayer.Builder(this).build()
             binding.playerView.player = player
