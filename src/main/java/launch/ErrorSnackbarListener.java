@@ -22,7 +22,7 @@ public final class ErrorSnackbarListener implements InstallStateUpdatedListener 
     @Override
     public final void onStateUpdate(InstallState state) {
         AppCompatActivity activity = this.activity;
-        // Only state code 11 (DOWNLOADED) shows the snackbar; every other state is ignored.
+        // Only state code 11 shows the snackbar; every other state is ignored.
         if (state.installStatus() == 11) {
             String message = StringDecoder.decode(6963673443415877473L);
             // -2 is indefinite duration, so the bar stays until its action is used. The action

@@ -37,6 +37,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.internal.client.zzfl;
 import com.google.android.gms.internal.ads.zzbdz;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -60,8 +61,12 @@ import java.util.concurrent.Executor;
 import core.AdResultHandler;
 
 import k8.cp;
+import k8.fx;
+import k8.ig_2;
 import k8.nx;
+import k8.rh;
 import k8.ur;
+import k8.yf_2;
 
 import plugin.adsdk.service.AppOpenLoadCallback;
 import plugin.adsdk.service.AppOpenManager;
@@ -286,7 +291,8 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                         v6.d_2.a_2 requestBuilder = new v6.d_2.a_2();
                         v6.d_2 adRequest = new v6.d_2(requestBuilder);
                         String appOpenId = AdManager.adConfig.adMob.appOpenId;
-                        // Uses the activity the manager currently tracks.
+                        // Uses the activity the manager currently tracks, which must already be
+                        // set for the null check to pass.
                         Context context = manager.currentActivity.get();
                         AppOpenAd.load(context, appOpenId, adRequest, appOpenLoadCallback);
                     }
@@ -386,7 +392,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
     }
 
     /**
-     * Success, failure and cancellation of the update check all receive the same callback.
+     * Success, failure and completion of the consent task all receive the same callback.
      */
     public final void showAppOpen(AppOpenCallback callback) {
         Task<AppUpdateInfo> task = this.consentManager.getAppUpdateInfo();

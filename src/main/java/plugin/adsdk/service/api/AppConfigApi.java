@@ -1,6 +1,7 @@
 package plugin.adsdk.service.api;
 
 import retrofit2.Call;
+
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;

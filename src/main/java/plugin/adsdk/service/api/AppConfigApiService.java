@@ -2,12 +2,17 @@ package plugin.adsdk.service.api;
 
 import com.google.gson.Gson;
 
+import java.util.List;
+import java.util.Objects;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+
+import tf.b;
 
 public class AppConfigApiService {
 
@@ -18,8 +23,8 @@ public class AppConfigApiService {
      * throws.
      */
     public AppConfigApiService(final String baseUrl) {
-        tf.b primaryServiceInterceptor =
-                new tf.b();
+        b primaryServiceInterceptor =
+                new b();
         HttpLoggingInterceptor loggingInterceptor =
                 new HttpLoggingInterceptor();
         // 1 is the first level, NONE: nothing is logged.
@@ -29,8 +34,8 @@ public class AppConfigApiService {
         clientBuilder.addInterceptor(loggingInterceptor);
         OkHttpClient httpClient = clientBuilder.build();
 
-        // baseUrl throws unless the URL parses and ends with a slash.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        // The base URL has to end with a slash.
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         retrofitBuilder.client(httpClient);

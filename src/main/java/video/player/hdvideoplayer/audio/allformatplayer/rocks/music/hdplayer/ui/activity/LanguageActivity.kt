@@ -54,7 +54,7 @@ class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
         lifecycleScope.launch {
             delay(3000)
             viewModel.languages.observe(this@LanguageActivity, Observer {
-                // A null list leaves the progress bar showing and the list empty.
+                // A result with null data leaves the progress bar showing and the list empty.
                 it?.let { it1 ->
                     binding.pbLoading.hide()
                     binding.rvLanguageList.initAdapter(2, it1, { model ->
