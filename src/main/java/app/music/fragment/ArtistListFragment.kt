@@ -15,7 +15,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 
 class ArtistListFragment(
     val sourceType: Int,
-) : BaseListFragment() {
+) : BaseFragment<ArtistListBinding>() {
     lateinit var artistAdapter: FolderAdapter
 
     override fun createBinding(): ViewBinding {
@@ -78,7 +78,7 @@ class ArtistListFragment(
         }
     }
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         // Starts empty; ArtistAlbumFetchCoroutine replaces its folders on each non-empty result.
         artistAdapter =
             FolderAdapter(
@@ -98,5 +98,6 @@ class ArtistListFragment(
     }
 
     override fun onDestroyView() {
+        super.onDestroyView()
     }
 }

@@ -11,19 +11,19 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
 
-class RecentVideoListFragment : BaseListFragment<VideoListBinding>() {
+class RecentVideoListFragment : BaseFragment<VideoListBinding>() {
 
     private val viewModel: RecentVideoViewModal by viewModels()
 
     private lateinit var mVideoListAdapter: VideoListAdapter
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         return VideoListBinding.inflate(layoutInflater)
     }
 
     override fun setupViews() {
 
-        mVideoListAdapter = VideoListAdapter(requireBaseActivity(), arrayListOf())
+        mVideoListAdapter = VideoListAdapter(requireBaseAdActivity(), arrayListOf())
 
         binding.rvVideoList.adapter =  mVideoListAdapter
 
