@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
+import app.ads.BaseAdActivity;
 
 import configserver.RemoteConfigServer;
 
@@ -79,6 +80,7 @@ public class StartFlowTest {
     @Before
     public void setUp() {
         AdManager.adConfig = new ListModel();
+        BaseAdActivity.loadingDialog = null;
         ConnectivityToken.install(app);
     }
 
