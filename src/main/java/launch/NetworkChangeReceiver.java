@@ -20,7 +20,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
         if (intent == null || !"android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction())) {
             return;
         }
-        ConnectionState connectionState = AdManager.isNetworkConnected(context)
+        ConnectionState connectionState = common.ExtensionsKt.isNetworkConnected(context)
                 ? ConnectionState.CONNECTED
                 : ConnectionState.NOT_CONNECTED;
         ((AdLoadCallback) this.listener).activity.onReceiverEvent(connectionState);

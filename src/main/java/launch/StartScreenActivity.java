@@ -330,7 +330,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             showError(StringDecoder.decode(6963674989604104033L));
             return;
         }
-        if (!AdManager.isNetworkConnected(this)) {
+        if (!common.ExtensionsKt.isNetworkConnected(this)) {
             showError(StringDecoder.decode(6963674903704758113L));
             return;
         }

@@ -42,7 +42,6 @@ public class StartExample {
         Application app = RuntimeEnvironment.getApplication();
         int port = Uri.parse(app.getString(R.string.remote_config_base_url)).getPort();
         RemoteConfigServer server = new RemoteConfigServer(port, new File(RemoteConfigServer.DEFAULT_CONFIGS)).start();
-        ConnectivityToken.install(app);
         try {
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             List<String> reached = new ArrayList<>();

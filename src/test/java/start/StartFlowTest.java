@@ -81,7 +81,6 @@ public class StartFlowTest {
     public void setUp() {
         AdManager.adConfig = new ListModel();
         BaseAdActivity.loadingDialog = null;
-        ConnectivityToken.install(app);
     }
 
     @After
