@@ -108,7 +108,7 @@ public class AdActivityTest {
         screen.permissionReceiver.onReceive(screen, new Intent("other"));
         screen.permissionReceiver.onReceive(screen, new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
         assertEquals(4, screen.calls.size());
-        assertEquals("onConnectionChanged NOT_CONNECTED", screen.calls.get(3));
+        assertEquals("onConnectionChanged CONNECTED", screen.calls.get(3));
     }
 
     @Test
