@@ -1,3 +1,4 @@
+// Stand-in for the app's remote-config server, which can't be had here (see the class comment).
 package configserver;
 
 import com.sun.net.httpserver.HttpExchange;
