@@ -15,7 +15,7 @@ import app.ads.AppOpenLoaderPromo
 import app.ads.InterstitialBCallback
 import app.activity.listeners.MusicListActivityComponent
 import crypto.StringDecoder
-import common.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.binding.ListBinding
 import app.binding.NoDataBinding
 import app.binding.ToolbarBinding
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import launch.NetworkChangeReceiver
 import plugin.adsdk.service.AppOpenManager
 import app.data.state.MediaRepository
-import utils.ViewUtils
+import common.ViewUtils
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
@@ -68,21 +68,21 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
     override fun inflateBinding() : ListBinding {
         val root = layoutInflater.inflate(R.layout.activity_all_video, null, false)
         val id: Int = R.id.banner_ad_container
-        val bannerAdContainer = ViewFinder.findViewById(root, R.id.banner_ad_container)
+        val bannerAdContainer = ViewBindings.findChildViewById<View>(root, R.id.banner_ad_container)
         return if (bannerAdContainer != null) {
             val id2: Int = R.id.includedNoData
-            val noDataView = ViewFinder.findViewById(root, R.id.includedNoData)
+            val noDataView = ViewBindings.findChildViewById<View>(root, R.id.includedNoData)
             if (noDataView != null) {
                 val noDataBinding = NoDataBinding.bind(noDataView)
                 val id3: Int = R.id.includedToolBar
-                val toolbarView = ViewFinder.findViewById(root, R.id.includedToolBar)
+                val toolbarView = ViewBindings.findChildViewById<View>(root, R.id.includedToolBar)
                 if (toolbarView != null) {
                     val toolbarBinding = ToolbarBinding.bind(toolbarView)
                     val id4: Int = R.id.linear
-                    val linear = ViewFinder.findViewById(root, R.id.linear) as LinearLayout?
+                    val linear = ViewBindings.findChildViewById<View>(root, R.id.linear) as LinearLayout?
                     if (linear != null) {
                         val id5: Int = R.id.rvVideoList
-                        val rvVideoList = ViewFinder.findViewById(root, R.id.rvVideoList) as RecyclerView?
+                        val rvVideoList = ViewBindings.findChildViewById<View>(root, R.id.rvVideoList) as RecyclerView?
                         if (rvVideoList != null) {
                             ListBinding(root as ConstraintLayout, bannerAdContainer, noDataBinding, toolbarBinding, rvVideoList)
                         } else {
@@ -109,9 +109,9 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
         // The literal "<unknown>" title is replaced with the localized unknown-artist string. Any
         // other value, including null, is shown as is.
         if (intent.getStringExtra("title")=="<unknown>"){
-            binding.includedToolBar.titleView.text = getString(R.string.unknown_artist)
+            binding.includedToolBar.txtTitle.text = getString(R.string.unknown_artist)
         } else{
-            binding.includedToolBar.titleView.text = intent.getStringExtra("title")
+            binding.includedToolBar.txtTitle.text = intent.getStringExtra("title")
         }
         // Only "VIDEO_FOLDER_LIST" builds the video adapter. Any other or missing value shows the
         // music list and leaves mVideoListAdapter uninitialized.
@@ -134,7 +134,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
             } else{
                 // toList() takes a snapshot, so later changes to the repository list don't reach
                 // items.
-                items.addAll(MediaRepository.mediaList.toList())
+                items.addAll(MediaRepository.items.toList())
 
                 refreshVideoList()
             }
@@ -145,7 +145,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
             // The click callback is a no-op.
             mFolderListAdapter = MediaListAdapter(currentActivity(), ArrayList(), 1, { _, _ -> })
             binding.rvVideoList.adapter = mFolderListAdapter
-            val allSongs = MediaRepository.mediaList.toList().filterIsInstance<MusicInfoModel>()
+            val allSongs = MediaRepository.items.toList().filterIsInstance<MusicInfoModel>()
             // With no songs the adapter stays empty. This branch never shows the no-data view.
             if (allSongs.isNotEmpty()){
                 mFolderListAdapter.setItems(allSongs)
