@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.helper.FastScrollViewPager;
 
 /**
@@ -45,5 +48,54 @@ public final class PlayerBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /** The home layout (activity_main), inflated without a parent. */
+    public static PlayerBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_main, null, false));
+    }
+
+    /**
+     * v itself must be a ConstraintLayout; the exception names the first missing view.
+     */
+    public static PlayerBinding bind(View v) {
+        int i = R.id.constraintMusic;
+        ConstraintLayout constraintMusic = ViewBindings.findChildViewById(v, i);
+        if (constraintMusic != null) {
+            i = R.id.constraintRecent;
+            ConstraintLayout constraintRecent = ViewBindings.findChildViewById(v, i);
+            if (constraintRecent != null) {
+                i = R.id.constraintVideo;
+                ConstraintLayout constraintVideo = ViewBindings.findChildViewById(v, i);
+                if (constraintVideo != null) {
+                    i = R.id.constraintVideoFolder;
+                    ConstraintLayout constraintVideoFolder = ViewBindings.findChildViewById(v, i);
+                    if (constraintVideoFolder != null) {
+                        i = R.id.includedToolBar;
+                        View toolBar = ViewBindings.findChildViewById(v, i);
+                        if (toolBar != null) {
+                            BarBinding includedToolBar = BarBinding.bind(toolBar);
+                            i = R.id.overlayView;
+                            View overlayView = ViewBindings.findChildViewById(v, i);
+                            if (overlayView != null) {
+                                i = R.id.recentViewPager;
+                                FastScrollViewPager recentViewPager = ViewBindings.findChildViewById(v, i);
+                                if (recentViewPager != null) {
+                                    i = R.id.txtSeeAll;
+                                    TextView txtSeeAll = ViewBindings.findChildViewById(v, i);
+                                    if (txtSeeAll != null) {
+                                        return new PlayerBinding((ConstraintLayout) v, constraintMusic,
+                                                constraintRecent, constraintVideo, constraintVideoFolder,
+                                                includedToolBar, overlayView, recentViewPager, txtSeeAll);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String name = v.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -1,16 +1,15 @@
 package app.listeners
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
+import androidx.viewpager.widget.PagerAdapter
 import app.ads.BaseAdActivity
 import app.binding.CardBinding
 import com.bumptech.glide.Glide
-import d3.i_2
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainVideoClickHandler
@@ -19,26 +18,26 @@ class RecentPagerAdapter(
     context: BaseAdActivity,
     val recentVideos: ArrayList<RecentVideoTable>,
     onItemClick: MainVideoClickHandler
-) : x1.a_2() {
+) : PagerAdapter() {
 
     val context: Context = context
     val onItemClick: (ArrayList<RecentVideoTable>, Int) -> Unit = onItemClick
     /**
-     * Overwritten on every c call, so it refers only to the last page created. Reading it before
+     * Overwritten on every instantiateItem call, so it refers only to the last page created. Reading it before
      * then throws UninitializedPropertyAccessException.
      */
     lateinit var binding: CardBinding
 
-    override fun b(): Int {
+    override fun getCount(): Int {
         return recentVideos.size
     }
 
-    override fun d(view: View, `object`: Any): Boolean {
-        // Identity match works because c returns the inflated root view as the page object.
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        // Identity match works because instantiateItem returns the inflated root view as the page object.
         return view === `object`
     }
 
-    override fun c(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(context).inflate(R.layout.item_recent_play, container, false)
         // A missing img_card_item fails fast with the view's resource name in the message.
         val thumbnail = view.findViewById<ImageView>(R.id.img_card_item)
@@ -47,10 +46,9 @@ class RecentPagerAdapter(
             )
         binding = CardBinding(view as CardView, thumbnail)
         // Drawable request for the video file's thumbnail
-        val requestManager = Glide.with(context)
-        i_2<Drawable>(requestManager.z, requestManager, Drawable::class.java, requestManager.A)
-            .G(recentVideos[position].filePath)
-            .E(binding.thumbnail)
+        Glide.with(context)
+            .load(recentVideos[position].filePath)
+            .into(binding.thumbnail)
         // The page must be attached to the container before its root is returned.
         container.addView(binding.root)
 
@@ -60,8 +58,8 @@ class RecentPagerAdapter(
         return binding.root
     }
 
-    override fun a(container: ViewGroup, `object`: Any) {
-        // The cast holds because c always returns a View.
+    override fun destroyItem(container: ViewGroup, `object`: Any) {
+        // The cast holds because instantiateItem always returns a View.
         container.removeView(`object` as View)
     }
 }

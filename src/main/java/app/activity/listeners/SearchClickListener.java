@@ -1,5 +1,6 @@
 package app.activity.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,11 +24,11 @@ public final class SearchClickListener implements View.OnClickListener {
         int pos = MainPlayerActivity.NO_TAB;
 
         MainPlayerActivity activity = this.activity;
-        le.i_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         MediaTabFragment videoFragment = activity.videoFragment;
         if (videoFragment == null) {
-            le.i_2.k("mVideoFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoFragment");
             throw null;
         } else {
             MediaRepository.setItems(videoFragment.mediaList);

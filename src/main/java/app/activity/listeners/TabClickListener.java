@@ -1,5 +1,6 @@
 package app.activity.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,9 +29,9 @@ public final class TabClickListener implements View.OnClickListener {
 
                 MainActivity activity1 = (MainActivity) owner;
                 int pos1 = MainActivity.REQUEST_NONE;
-                le.i_2.f("this$0", activity1);
-                TextView seeAllView = activity1.getBinding().titleView;
-                le.i_2.e("binding.txtSeeAll", seeAllView);
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
+                TextView seeAllView = activity1.getBinding().txtSeeAll;
+                Intrinsics.checkNotNullExpressionValue(seeAllView, "binding.txtSeeAll");
                 activity1.clickedView = seeAllView;
                 activity1.handleClick();
 
@@ -41,22 +42,22 @@ public final class TabClickListener implements View.OnClickListener {
 
                 int pos = MainPlayerActivity.NO_TAB;
 
-                le.i_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.isDefaultTab = false;
                 MediaTabFragment videoFragment = activity.videoFragment;
                 if (videoFragment == null) {
-                    le.i_2.k("mVideoFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVideoFragment");
                     throw null;
                 } else {
                     activity.showFragment(videoFragment);
 
-                    TextView videoTab = activity.getBinding().sizeText;
-                    le.i_2.e("binding.txtVideo", videoTab);
-                    TextView musicTab = activity.getBinding().titleText;
-                    le.i_2.e("binding.txtMusic", musicTab);
-                    TextView settingTab = activity.getBinding().durationText;
-                    le.i_2.e("binding.txtSetting", settingTab);
+                    TextView videoTab = activity.getBinding().txtVideo;
+                    Intrinsics.checkNotNullExpressionValue(videoTab, "binding.txtVideo");
+                    TextView musicTab = activity.getBinding().txtMusic;
+                    Intrinsics.checkNotNullExpressionValue(musicTab, "binding.txtMusic");
+                    TextView settingTab = activity.getBinding().txtSetting;
+                    Intrinsics.checkNotNullExpressionValue(settingTab, "binding.txtSetting");
                     activity.updateTabColors(videoTab, musicTab, settingTab);
                     activity.getBinding().moreIcon.setImageResource(R.drawable.ic_home_video_selected);
                     activity.getBinding().thumbnail.setImageResource(R.drawable.ic_home_music_unselected);

@@ -9,11 +9,11 @@ import com.google.android.exoplayer2.ui.c_2;
 
 import app.data.state.MediaRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import selection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import playback.Player;
+import com.google.android.exoplayer2.Player;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.AllVideoMusicListActivity;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.SearchActivity;
@@ -40,9 +40,9 @@ public final class MusicListClickListener implements View.OnClickListener {
                 // Without a player or command 29 nothing changes, and the popup stays open.
                 if (player != null && player.isCommandAvailable(29)) {
                     TrackSelectionParameters parameters = playerView.G0.getTrackSelectionParameters();
-                    // Removes the overrides for track type 3 and clears the text selection
-                    // preferences.
-                    playerView.G0.setTrackSelectionParameters(parameters.toBuilder().clearOverrides(3).clearTextSelection().build());
+                    // Removes the overrides for track type 3 and ignores every text selection
+                    // flag but forced (-3 is ~SELECTION_FLAG_FORCED).
+                    playerView.G0.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build());
                     playerView.J.dismiss();
                     return;
                 }
@@ -54,7 +54,7 @@ public final class MusicListClickListener implements View.OnClickListener {
                 AllVideoMusicListActivity allVideoMusicListActivity =
                         (AllVideoMusicListActivity) this.target;
                 int i = AllVideoMusicListActivity.REQUEST_NONE;
-                Intrinsics.checkParameterNotNull("this$0", allVideoMusicListActivity);
+                Intrinsics.checkNotNullParameter(allVideoMusicListActivity, "this$0");
                 ArrayList list = MediaRepository.items;
                 // The intent carries no extras, so the current list is handed over through the
                 // static repository, which is updated before the launch.

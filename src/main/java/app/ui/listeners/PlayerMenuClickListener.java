@@ -9,13 +9,13 @@ import com.google.android.exoplayer2.ui.c_2;
 
 import app.binding.PlayerBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Util;
+import com.google.android.exoplayer2.util.Util;
 
-import playback.Player;
+import com.google.android.exoplayer2.Player;
 
-import selection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
@@ -47,7 +47,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                     int sdkInt = Util.SDK_INT;
                     // Clears the overrides for track type 1 and re-enables that type, so selection
                     // returns to automatic.
-                    currentPlayer.setTrackSelectionParameters(parameters.toBuilder().clearOverrides(1).enableType(1).build());
+                    currentPlayer.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
                     String auto = playerView.getResources().getString(R.string.exo_track_selection_auto);
                     // Slot 1 of E.e is set to the "auto" label so the menu matches the new
                     // selection.
@@ -59,10 +59,10 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i = MainActivity.REQUEST_NONE;
-                Intrinsics.checkParameterNotNull("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The folder area is recorded as the clicked view for the shared click handler.
                 ConstraintLayout constraintVideoFolder = ((PlayerBinding) mainActivity.getBinding()).constraintVideoFolder;
-                Intrinsics.checkExpressionNotNull("binding.constraintVideoFolder", constraintVideoFolder);
+                Intrinsics.checkNotNullExpressionValue(constraintVideoFolder, "binding.constraintVideoFolder");
                 mainActivity.clickedView = constraintVideoFolder;
                 mainActivity.handleClick();
                 return;
@@ -70,7 +70,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 Activity searchActivity =
                         (SearchActivity) this.target;
                 int i_ = SearchActivity.DEFAULT_INDEX;
-                Intrinsics.checkParameterNotNull("this$0", searchActivity);
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 searchActivity.finish();
                 break;
         }

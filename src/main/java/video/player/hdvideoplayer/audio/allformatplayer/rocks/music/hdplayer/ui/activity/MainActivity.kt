@@ -1,6 +1,5 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity
 
-import adapter.DialogActionListener
 import app.listeners.RecentPagerAdapter
 import app.ads.AdManager
 import app.ads.LoggingAdListener
@@ -31,9 +30,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import common.CancelDialogListener
-import common.LaterClickListener
 import common.PermissionUtils
-import common.RateClickListener
 import common.ViewFinder
 import common.isNetworkConnected
 import common.hide
@@ -47,9 +44,8 @@ import launch.NetworkChangeReceiver
 import plugin.adsdk.service.AppOpenManager
 import providers.ViewProvider
 import crypto.StringDecoder
-import tasks.PendingAction
+import core.AdResultHandler
 import app.listeners.MenuClickListener
-import app.util.ValueProvider
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import app.binding.PlayerBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.databinding.DialogExitBinding
@@ -63,15 +59,15 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.vie
  */
 class MainActivity : MainActivityComponent<PlayerBinding>() {
 
-    private val viewModel: RecentVideoViewModal by viewModels()
-    private var rcPagerAdapter: RecentPagerAdapter? = null
+    val viewModel: RecentVideoViewModal by viewModels()
+    var rcPagerAdapter: RecentPagerAdapter? = null
     private var nativeAdLoaded = false
-    private val recentTableList = arrayListOf<RecentVideoTable>()
+    val recentTableList = arrayListOf<RecentVideoTable>()
     /**
      * Must be assigned before handleClick runs, or reading it throws; it is compared by identity
      * against the bound views below.
      */
-    lateinit var clickType: View
+    lateinit var clickedView: View
 
     override fun inflateBinding(): PlayerBinding = PlayerBinding.inflate(layoutInflater)
 
@@ -85,12 +81,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
             // Each emission refills the same list and builds a fresh adapter, so recentTableList
             // always matches the latest database contents when See All hands it to
             // MediaRepository.
-            viewModel.recentVideos.observe(this@MainActivity) { recentVideos ->
-                recentTableList.clear()
-                recentTableList.addAll(recentVideos)
-                rcPagerAdapter = RecentPagerAdapter(this@MainActivity, recentTableList)
-                binding.recentViewPager.adapter = rcPagerAdapter
-            }
+            MainFetchObserverCoroutine(this@MainActivity).invokeSuspend()
         }
     }
 
@@ -100,16 +91,16 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
             txtSeeAll.setOnClickListener(TabClickListener(this@MainActivity, 0))
             includedToolBar.imgSetting.setOnClickListener(ToolbarClickListener(1, this@MainActivity))
             constraintVideo.setOnClickListener(MainClickListener(3, this@MainActivity))
-            constraintMusic.setOnClickListener(ViewProvider(1, this@MainActivity))
+            constraintMusic.setOnClickListener(ViewProvider(this@MainActivity))
             constraintVideoFolder.setOnClickListener(PlayerMenuClickListener(1, this@MainActivity))
         }
     }
 
     fun handleClick() {
-        // Without permission, clickType is left as it is so that the grant callback can call
+        // Without permission, clickedView is left as it is so that the grant callback can call
         // handleClick again and finish the same action.
         if (PermissionUtils.hasPermissions(this)) {
-            when (clickType) {
+            when (clickedView) {
                 binding.txtSeeAll -> {
                     val intent = Intent(activity, AllVideoMusicListActivity::class.java)
                     MediaRepository.setItems(recentTableList)
@@ -124,14 +115,14 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
                 }
 
                 binding.constraintVideo -> {
-                    requestPermission(ValueProvider(this))
+                    requestPermission(AdResultHandler(7, this))
                 }
                 binding.constraintMusic -> {
-                    requestPermission(MenuClickListener(6, this))
+                    requestPermission(AdResultHandler(6, this))
                 }
 
                 binding.constraintVideoFolder -> {
-                    requestPermission(PendingAction(8, this))
+                    requestPermission(AdResultHandler(8, this))
                 }
             }
 
@@ -156,7 +147,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // On return with code 123, permission is checked again; if it was granted, the click
-        // stored in clickType runs.
+        // stored in clickedView runs.
         if (requestCode == 123) {
             if (PermissionUtils.hasPermissions(this)) {
                 handleClick()
@@ -256,7 +247,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
             }
 
             tvTapExit.setOnClickListener(
-                DialogActionListener(
+                MenuClickListener(
                     onExit,
                     1,
                     bottomSheetDialog2
@@ -301,14 +292,16 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
             }
 
             btnLater.setOnClickListener(
-                LaterClickListener(
+                MenuClickListener(
                     onExit,
+                    1,
                     bottomSheetDialog
                 )
             )
             btnRate.setOnClickListener(
-                RateClickListener(
+                MenuClickListener(
                     onRate,
+                    1,
                     bottomSheetDialog
                 )
             )
@@ -344,6 +337,10 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
         }
     }
 
+    companion object {
+        const val REQUEST_NONE = 0
+    }
+
     override fun onConnectionChanged(connectionState: NetworkChangeReceiver.ConnectionState) {
         super.onConnectionChanged(connectionState)
         if (connectionState == NetworkChangeReceiver.ConnectionState.CONNECTED) {
@@ -361,10 +358,10 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
                     if(AdManager.isAppOpenOptimized()) {
                         AppOpenManager.excludeActivity(this)
                     }
-                    // Uses the ad already held in AdManager.interstitialAd, when preloading is
+                    // Uses the ad already held in AdManager.nativeAd, when preloading is
                     // enabled and one exists. Otherwise it falls back to loading straight into the
                     // container.
-                    if (AdManager.adConfig.preloadNative && AdManager.interstitialAd != null) {
+                    if (AdManager.adConfig.preloadNative && AdManager.nativeAd != null) {
                         StringDecoder.decode(6963686182288877409L)
                         StringDecoder.decode(6963686135044237153L)
                         val adView = layoutInflater.inflate(
@@ -375,7 +372,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
                             R.dimen.medium_native_ad_height
                         ).toInt()
                         AdManager.populateNativeAdView(
-                            AdManager.interstitialAd!!,
+                            AdManager.nativeAd!!,
                             adView
                         )
                         // Clears any earlier ad view so the container holds exactly one.
@@ -383,7 +380,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
                         container.addView(adView)
                         // Cleared after use so the same ad object is not shown twice, then a new
                         // load is started through AdManager.loadNativeAd.
-                        AdManager.interstitialAd = null
+                        AdManager.nativeAd = null
 
                         AdManager.loadNativeAd(this)
                     } else {

@@ -1,6 +1,6 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity
 
-import adapters.RecentVideoAdapter
+import app.listeners.RecentPagerAdapter
 import android.view.View
 import androidx.lifecycle.Observer
 import common.hide
@@ -22,28 +22,28 @@ class MainFetchObserverCoroutine(
             } else {
                 activity.binding.constraintRecent.visibility = View.VISIBLE
 
-                activity.recentVideos.clear()
-                activity.recentVideos.addAll(videoList as ArrayList<RecentVideoTable>)
+                activity.recentTableList.clear()
+                activity.recentTableList.addAll(videoList as ArrayList<RecentVideoTable>)
                 // Reversed so the last row of the emitted list comes first.
-                activity.recentVideos.reverse()
+                activity.recentTableList.reverse()
 
                 val clickHandler = MainVideoClickHandler(activity)
                 // A fresh adapter is built on every non-empty emission and kept on the activity
                 // before the pager gets it.
-                activity.adapter = RecentVideoAdapter(
+                activity.rcPagerAdapter = RecentPagerAdapter(
                     activity.getBaseActivity(),
-                    activity.recentVideos,
+                    activity.recentTableList,
                     clickHandler
                 )
 
                 val binding = activity.binding
-                val videoAdapter = activity.adapter
+                val videoAdapter = activity.rcPagerAdapter
                 binding.recentViewPager.adapter =videoAdapter
             }
         }
     }
     suspend fun invokeSuspend() {
-        val viewModel = activity.viewModel.value
+        val viewModel = activity.viewModel
         viewModel.recentVideos.observe(activity.getBaseActivity(), Observer(
             MainRecentListHandler(activity)
         ))

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.ads.AdActivity
 import common.ViewUtils
@@ -22,7 +21,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roo
 /**
  * Search screen listing items from MediaRepository; typed text is handled by SearchTextWatcher.
  */
-class SearchActivity : AdActivity<ViewBinding>() {
+class SearchActivity : AdActivity<ActivitySearchBinding>() {
 
 	companion object {
 		const val DEFAULT_INDEX = 0
@@ -51,7 +50,7 @@ class SearchActivity : AdActivity<ViewBinding>() {
 		}
 
 	}
-	override fun inflateBinding(): ViewBinding {
+	override fun inflateBinding(): ActivitySearchBinding {
 		val view = layoutInflater.inflate(R.layout.activity_search, null, false)
 		// Each lookup sets missingId first, so the thrown message names the first missing view.
 		var missingId = R.id.banner_ad_container
@@ -79,8 +78,8 @@ class SearchActivity : AdActivity<ViewBinding>() {
 										banner_ad_container = bannerAdContainer,
 										searchInput = searchInput,
 										backIcon = backIcon,
-										noDataBinding = noDataBinding,
-										resultsList = resultsList,
+										includedNoData = noDataBinding,
+										rvVideoList = resultsList,
 									)
 								}
 							}
@@ -94,8 +93,8 @@ class SearchActivity : AdActivity<ViewBinding>() {
 	}
 
 	override fun setupViews() {
-		adapter = VideoListAdapter(getActivityContext(), mutableListOf())
-		(binding as ActivitySearchBinding).resultsList.adapter = adapter
+		adapter = VideoListAdapter(getActivityContext(), arrayListOf())
+		(binding as ActivitySearchBinding).rvVideoList.adapter = adapter
 
 		// The list fills only when every item is RecentVideoTable or every item is MediaModel; an
 		// empty or mixed repository leaves the adapter empty. searchResults holds the same
@@ -107,14 +106,14 @@ class SearchActivity : AdActivity<ViewBinding>() {
 					val filtered = items.filterIsInstance<RecentVideoTable>()
 					searchResults.clear()
 					searchResults.addAll(filtered)
-					adapter.setItems(filtered)
+					adapter.setItems(ArrayList(filtered))
 				}
 
 				items.all { it is MediaModel } -> {
 					val filtered = items.filterIsInstance<MediaModel>()
 					searchResults.clear()
 					searchResults.addAll(filtered)
-					adapter.setItems(filtered)
+					adapter.setItems(ArrayList(filtered))
 				}
 			}
 		}
