@@ -23,7 +23,7 @@ class RecentPagerAdapter(
     val context: Context = context
     val onItemClick: (ArrayList<RecentVideoTable>, Int) -> Unit = onItemClick
     /**
-     * Overwritten on every instantiateItem call, so it refers only to the last page created. Reading it before
+     * Overwritten on every c call, so it refers only to the last page created. Reading it before
      * then throws UninitializedPropertyAccessException.
      */
     lateinit var binding: CardBinding
@@ -33,7 +33,7 @@ class RecentPagerAdapter(
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
-        // Identity match works because instantiateItem returns the inflated root view as the page object.
+        // Identity match works because c returns the inflated root view as the page object.
         return view === `object`
     }
 
@@ -59,7 +59,7 @@ class RecentPagerAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, `object`: Any) {
-        // The cast holds because instantiateItem always returns a View.
+        // The cast holds because c always returns a View.
         container.removeView(`object` as View)
     }
 }

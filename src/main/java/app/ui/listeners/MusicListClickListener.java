@@ -40,8 +40,8 @@ public final class MusicListClickListener implements View.OnClickListener {
                 // Without a player or command 29 nothing changes, and the popup stays open.
                 if (player != null && player.isCommandAvailable(29)) {
                     TrackSelectionParameters parameters = playerView.G0.getTrackSelectionParameters();
-                    // Removes the overrides for track type 3 and ignores every text selection
-                    // flag but forced (-3 is ~SELECTION_FLAG_FORCED).
+                    // Removes the overrides for track type 3 and clears the text selection
+                    // preferences.
                     playerView.G0.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build());
                     playerView.J.dismiss();
                     return;

@@ -46,6 +46,7 @@ import providers.ViewProvider
 import crypto.StringDecoder
 import core.AdResultHandler
 import app.listeners.MenuClickListener
+import app.util.ValueProvider
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import app.binding.PlayerBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.databinding.DialogExitBinding
@@ -59,10 +60,10 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.vie
  */
 class MainActivity : MainActivityComponent<PlayerBinding>() {
 
-    val viewModel: RecentVideoViewModal by viewModels()
-    var rcPagerAdapter: RecentPagerAdapter? = null
+    val viewModel = viewModels<RecentVideoViewModal>()
+    var adapter: RecentPagerAdapter? = null
     private var nativeAdLoaded = false
-    val recentTableList = arrayListOf<RecentVideoTable>()
+    val recentVideos = arrayListOf<RecentVideoTable>()
     /**
      * Must be assigned before handleClick runs, or reading it throws; it is compared by identity
      * against the bound views below.
@@ -91,19 +92,19 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
             txtSeeAll.setOnClickListener(TabClickListener(this@MainActivity, 0))
             includedToolBar.imgSetting.setOnClickListener(ToolbarClickListener(1, this@MainActivity))
             constraintVideo.setOnClickListener(MainClickListener(3, this@MainActivity))
-            constraintMusic.setOnClickListener(ViewProvider(this@MainActivity))
+            constraintMusic.setOnClickListener(ViewProvider(1, this@MainActivity))
             constraintVideoFolder.setOnClickListener(PlayerMenuClickListener(1, this@MainActivity))
         }
     }
 
     fun handleClick() {
-        // Without permission, clickedView is left as it is so that the grant callback can call
+        // Without permission, clickType is left as it is so that the grant callback can call
         // handleClick again and finish the same action.
         if (PermissionUtils.hasPermissions(this)) {
             when (clickedView) {
                 binding.txtSeeAll -> {
                     val intent = Intent(activity, AllVideoMusicListActivity::class.java)
-                    MediaRepository.setItems(recentTableList)
+                    MediaRepository.setItems(recentVideos)
                     intent.putExtra("from", "VIDEO_FOLDER_LIST")
                     intent.putExtra("seeAll", true)
                     intent.putExtra("title", getString(R.string.recent_playlist))
@@ -147,7 +148,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // On return with code 123, permission is checked again; if it was granted, the click
-        // stored in clickedView runs.
+        // stored in clickType runs.
         if (requestCode == 123) {
             if (PermissionUtils.hasPermissions(this)) {
                 handleClick()

@@ -22,28 +22,28 @@ class MainFetchObserverCoroutine(
             } else {
                 activity.binding.constraintRecent.visibility = View.VISIBLE
 
-                activity.recentTableList.clear()
-                activity.recentTableList.addAll(videoList as ArrayList<RecentVideoTable>)
+                activity.recentVideos.clear()
+                activity.recentVideos.addAll(videoList as ArrayList<RecentVideoTable>)
                 // Reversed so the last row of the emitted list comes first.
-                activity.recentTableList.reverse()
+                activity.recentVideos.reverse()
 
                 val clickHandler = MainVideoClickHandler(activity)
                 // A fresh adapter is built on every non-empty emission and kept on the activity
                 // before the pager gets it.
-                activity.rcPagerAdapter = RecentPagerAdapter(
+                activity.adapter = RecentPagerAdapter(
                     activity.getBaseActivity(),
-                    activity.recentTableList,
+                    activity.recentVideos,
                     clickHandler
                 )
 
                 val binding = activity.binding
-                val videoAdapter = activity.rcPagerAdapter
+                val videoAdapter = activity.adapter
                 binding.recentViewPager.adapter =videoAdapter
             }
         }
     }
     suspend fun invokeSuspend() {
-        val viewModel = activity.viewModel
+        val viewModel = activity.viewModel.value
         viewModel.recentVideos.observe(activity.getBaseActivity(), Observer(
             MainRecentListHandler(activity)
         ))
