@@ -12,14 +12,14 @@ import app.activity.listeners.LanguageActivityComponent
 import common.ClickAction
 import common.hide
 import common.initAdapter
-import databinding.ActivityLanguageBinding
+import app.binding.ProgressBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import launch.NetworkChangeReceiver.ConnectionState
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.LanguageViewModal
 
-class LanguageActivity : LanguageActivityComponent<ActivityLanguageBinding>() {
+class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
     private val viewModel: LanguageViewModal by viewModels()
     /**
      * Saved as-is if save is tapped before any row is picked.
@@ -45,7 +45,7 @@ class LanguageActivity : LanguageActivityComponent<ActivityLanguageBinding>() {
         }
     }
 
-    override fun inflateBinding(): ActivityLanguageBinding = ActivityLanguageBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ProgressBinding = ProgressBinding.inflate(layoutInflater)
     override fun setupViews() {
         intent.getBooleanExtra("isFromSplash", false)
 
@@ -58,7 +58,7 @@ class LanguageActivity : LanguageActivityComponent<ActivityLanguageBinding>() {
                 it.data?.let { it1 ->
                     binding.pbLoading.hide()
                     binding.rvLanguageList.initAdapter(2, it1, { model ->
-                        selectedLanguageCode = model.languageCode
+                        selectedLanguageCode = model
                     })
                 }
             })
@@ -68,7 +68,7 @@ class LanguageActivity : LanguageActivityComponent<ActivityLanguageBinding>() {
 
     override fun setupListeners() {
         binding.imgSave.setOnClickListener(object : ClickAction() {
-            override fun onSingleClick() {
+            override fun onViewClick() {
                 context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
                     .edit().putBoolean("is_selected_language", true).apply()
                 context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)

@@ -36,7 +36,7 @@ import common.PermissionUtils
 import common.RateClickListener
 import common.ViewFinder
 import common.isNetworkConnected
-import common.setGone
+import common.hide
 import app.data.state.MediaRepository
 import kotlinx.coroutines.launch
 import app.ui.listeners.MainClickListener
@@ -51,7 +51,7 @@ import tasks.PendingAction
 import app.listeners.MenuClickListener
 import app.util.ValueProvider
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
-import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.databinding.ActivityMainBinding
+import app.binding.PlayerBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.databinding.DialogExitBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.databinding.DialogRateUsBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
@@ -61,7 +61,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.vie
  * Home screen: a pager of recent videos plus shortcuts, each routed through handleClick, which
  * asks for media permission first when it is missing.
  */
-class MainActivity : MainActivityComponent<ActivityMainBinding>() {
+class MainActivity : MainActivityComponent<PlayerBinding>() {
 
     private val viewModel: RecentVideoViewModal by viewModels()
     private var rcPagerAdapter: RecentPagerAdapter? = null
@@ -73,7 +73,7 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
      */
     lateinit var clickType: View
 
-    override fun inflateBinding(): ActivityMainBinding = ActivityMainBinding.inflate(layoutInflater)
+    override fun inflateBinding(): PlayerBinding = PlayerBinding.inflate(layoutInflater)
 
     override fun setupViews() {
         binding.includedToolBar.textView3.isSelected = true
@@ -85,7 +85,7 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
             // Each emission refills the same list and builds a fresh adapter, so recentTableList
             // always matches the latest database contents when See All hands it to
             // MediaRepository.
-            viewModel.getAllRecentVideos().observe(this@MainActivity) { recentVideos ->
+            viewModel.recentVideos.observe(this@MainActivity) { recentVideos ->
                 recentTableList.clear()
                 recentTableList.addAll(recentVideos)
                 rcPagerAdapter = RecentPagerAdapter(this@MainActivity, recentTableList)
@@ -112,7 +112,7 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
             when (clickType) {
                 binding.txtSeeAll -> {
                     val intent = Intent(activity, AllVideoMusicListActivity::class.java)
-                    MediaRepository.setRecent(recentTableList)
+                    MediaRepository.setItems(recentTableList)
                     intent.putExtra("from", "VIDEO_FOLDER_LIST")
                     intent.putExtra("seeAll", true)
                     intent.putExtra("title", getString(R.string.recent_playlist))
@@ -400,7 +400,7 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
         } else if (connectionState == NetworkChangeReceiver.ConnectionState.NOT_CONNECTED) {
            // Only hides the slot; nativeAdLoaded stays true, so the ad already placed is reused
            // when the connection returns.
-           binding.root.findViewById<View>(R.id.native_ad_container).setGone()
+           binding.root.findViewById<View>(R.id.native_ad_container).hide()
         }
 
     }
