@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
 /**
  * Holds one layout's views, with includedToolBar as a nested ToolbarBinding. getRoot returns only
@@ -55,5 +59,28 @@ public final class DetailBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /**
+     * Inflates activity_main_player; thumbnail, shareIcon and moreIcon are the music, settings and
+     * video tab icons, scrim the banner container.
+     */
+    public static DetailBinding inflate(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.activity_main_player, null, false);
+        View scrim = ViewBindings.findChildViewById(v, R.id.banner_ad_container);
+        ConstraintLayout constraintMusic = ViewBindings.findChildViewById(v, R.id.constraintMusic);
+        ConstraintLayout constraintSetting = ViewBindings.findChildViewById(v, R.id.constraintSetting);
+        ConstraintLayout constraintVideo = ViewBindings.findChildViewById(v, R.id.constraintVideo);
+        FrameLayout frame = ViewBindings.findChildViewById(v, R.id.flMainLayout);
+        ImageView thumbnail = ViewBindings.findChildViewById(v, R.id.imgMusicTab);
+        ImageView shareIcon = ViewBindings.findChildViewById(v, R.id.imgSettingTab);
+        ImageView moreIcon = ViewBindings.findChildViewById(v, R.id.imgVideoTab);
+        View toolbar = ViewBindings.findChildViewById(v, R.id.includedToolBar);
+        TextView txtMusic = ViewBindings.findChildViewById(v, R.id.txtMusic);
+        TextView txtSetting = ViewBindings.findChildViewById(v, R.id.txtSetting);
+        TextView txtVideo = ViewBindings.findChildViewById(v, R.id.txtVideo);
+        return new DetailBinding((ConstraintLayout) v, scrim, constraintMusic, constraintSetting,
+                constraintVideo, frame, thumbnail, shareIcon, moreIcon, ToolbarBinding.bind(toolbar),
+                txtMusic, txtSetting, txtVideo);
     }
 }

@@ -47,9 +47,9 @@ class FolderAdapter(
             // so no art request is made.
             val albumArt = folder.second[0].albumArt
             Glide.with(binding.root.context)
-                .l(albumArt)
-                .F(AlbumArtRequestListener(holder))
-                .E(binding.imgMusic)
+                .load(albumArt)
+                .listener(AlbumArtRequestListener(holder))
+                .into(binding.imgMusic)
         } catch (e: Exception) {
         }
 

@@ -2,17 +2,17 @@ package app.listeners;
 
 import android.view.View;
 
-import ae.e_2;
+import kotlin.Pair;
 
-import le.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
 
     public final MediaListAdapter adapter;
-    public final e_2 newItem;
+    public final Pair newItem;
     public final Object item;
 
-    public ItemClickListener(MediaListAdapter adapter, e_2 newItem, Object item) {
+    public ItemClickListener(MediaListAdapter adapter, Pair newItem, Object item) {
         this.adapter = adapter;
         this.newItem = newItem;
         this.item = item;
@@ -21,14 +21,14 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaListAdapter mediaListAdapter = this.adapter;
-        i_2.f("this$0", mediaListAdapter);
-        e_2 newItem = this.newItem;
-        i_2.f("$mItemNew", newItem);
+        Intrinsics.checkNotNullParameter(mediaListAdapter, "this$0");
+        Pair newItem = this.newItem;
+        Intrinsics.checkNotNullParameter(newItem, "$mItemNew");
         Object item = this.item;
-        i_2.f("$item", item);
-        // item must be an e_2. Its A is paired with newItem's z, so the call mixes fields from two
+        Intrinsics.checkNotNullParameter(item, "$item");
+        // item must be a Pair. Its second is paired with newItem's first, so the call mixes fields from two
         // items.
-        Object value = ((e_2) item).A;
-        ((ke.p) mediaListAdapter.onItemClick).n(newItem.z, value);
+        Object value = ((Pair) item).getSecond();
+        mediaListAdapter.getOnItemClick().invoke(newItem.getFirst(), value);
     }
 }

@@ -61,10 +61,10 @@ class MediaListAdapter(
 
                     try {
                         Glide.with(binding.root.context)
-                            .l(pair.albumArt)
-                            .n(R.drawable.ic_music)
-                            .i(R.drawable.ic_music)
-                            .E(binding.imgFolder)
+                            .load(pair.albumArt)
+                            .placeholder(R.drawable.ic_music)
+                            .error(R.drawable.ic_music)
+                            .into(binding.imgFolder)
                     } catch (e: Exception) {
                     }
 
@@ -75,7 +75,7 @@ class MediaListAdapter(
                     )
                     // item and pair are the same object, passed under both types.
                     binding.imgMore.setOnClickListener(
-                        MoreOptionsClickListener(
+                        ImageMoreClickListener(
                             this, holder, item, pair
                         )
                     )

@@ -2,11 +2,16 @@ package app.listeners;
 
 import android.view.View;
 
-import ae.e_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-import h.m_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import le.i_2;
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuClickListener implements View.OnClickListener {
 
@@ -30,22 +35,22 @@ public final class MenuClickListener implements View.OnClickListener {
         Object argument = this.argument;
         Object target = this.target;
         switch (type) {
-            // Type 0: target is a FolderAdapter and argument is an e_2 item.
+            // Type 0: target is a FolderAdapter and argument is a Pair item.
             case 0:
                 FolderAdapter folderAdapter = (FolderAdapter) target;
-                e_2 item = (e_2) argument;
-                i_2.f("this$0", folderAdapter);
-                i_2.f("$item", item);
-                ((ke.p) folderAdapter.onFolderClick).n(item.z, item.A);
+                Pair item = (Pair) argument;
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                folderAdapter.getOnFolderClick().invoke((String) item.getFirst(), (ArrayList) item.getSecond());
                 break;
-            // Any other type: target is a ke.a_2 callback and argument is the dialog; the callback
+            // Any other type: target is a Function0 callback and argument is the dialog; the callback
             // runs before the dialog is dismissed.
             default:
-                ke.a_2 onNoClicked = (ke.a_2) target;
-                m_2 alertDialog = (com.google.android.material.bottomsheet.b) argument;
-                i_2.f("$onNoClicked", onNoClicked);
-                i_2.f("$alertDialog", alertDialog);
-                onNoClicked.d();
+                Function0 onNoClicked = (Function0) target;
+                AppCompatDialog alertDialog = (BottomSheetDialog) argument;
+                Intrinsics.checkNotNullParameter(onNoClicked, "$onNoClicked");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                onNoClicked.invoke();
                 alertDialog.dismiss();
                 break;
         }

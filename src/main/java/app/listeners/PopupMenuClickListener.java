@@ -3,14 +3,15 @@ package app.listeners;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import ae.e_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
-import le.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupMenuClickListener implements View.OnClickListener {
 
     /**
-     * Type 0 expects a MediaListAdapter target and an e_2 argument. Any other type expects ke.a_2
+     * Type 0 expects a MediaListAdapter target and a Pair argument. Any other type expects Function0
      * and PopupWindow; a mismatch fails on click.
      */
     public final int type;
@@ -29,21 +30,21 @@ public final class PopupMenuClickListener implements View.OnClickListener {
         Object argument = this.argument;
         Object target = this.target;
         switch (type) {
-            // Both z and A come from the same item here.
+            // Both first and second come from the same item here.
             case 0:
                 MediaListAdapter mediaListAdapter = (MediaListAdapter) target;
-                e_2 newItem = (e_2) argument;
-                i_2.f("this$0", mediaListAdapter);
-                i_2.f("$mItemNew", newItem);
-                ((ke.p) mediaListAdapter.onItemClick).n(newItem.z, newItem.A);
+                Pair newItem = (Pair) argument;
+                Intrinsics.checkNotNullParameter(mediaListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(newItem, "$mItemNew");
+                mediaListAdapter.getOnItemClick().invoke((String) newItem.getFirst(), newItem.getSecond());
                 break;
             default:
-                ke.a_2 moreListener = (ke.a_2) target;
+                Function0 moreListener = (Function0) target;
                 PopupWindow popupWindow = (PopupWindow) argument;
-                i_2.f("$more_listener", moreListener);
-                i_2.f("$popupWindow", popupWindow);
+                Intrinsics.checkNotNullParameter(moreListener, "$more_listener");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // The callback runs before the popup closes.
-                moreListener.d();
+                moreListener.invoke();
                 popupWindow.dismiss();
                 break;
         }
