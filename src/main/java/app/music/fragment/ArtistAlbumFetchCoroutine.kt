@@ -16,7 +16,8 @@ suspend fun ArtistAlbumFetchCoroutine(fragment: ArtistListFragment) {
 
             is DataState.Success -> {
                 val binding = (fragment.binding as ArtistListBinding)
-                val data = state.data
+                @Suppress("UNCHECKED_CAST")
+                val data = state.data as ArrayList<MusicInfoModel>
 
                 // An empty result shows the no-data view and hides the list; Loading and Error
                 // leave the views unchanged.
@@ -34,9 +35,9 @@ suspend fun ArtistAlbumFetchCoroutine(fragment: ArtistListFragment) {
                             data.groupBy { it.artist }
                         } else {
                             // groupBy keeps first-seen key order, so after reversing, items [a:X,
-                            // b:Y, c:X] become X:[c, a], Y:[b].
-                            data.reverse()
-                            data.groupBy { it.album }
+                            // b:Y, c:X] become X:[c, a], Y:[b]. A reversed copy, so the shared
+                            // list keeps its order for the other tabs.
+                            data.reversed().groupBy { it.album }
                         }
                     artists.toString()
 
@@ -52,7 +53,7 @@ suspend fun ArtistAlbumFetchCoroutine(fragment: ArtistListFragment) {
                     // than appending to it.
                     folders.clear()
                     folders.addAll(groupedData)
-                    adapter.a.c(0, folders.size)
+                    adapter.notifyItemRangeChanged(0, folders.size)
                 }
             }
 

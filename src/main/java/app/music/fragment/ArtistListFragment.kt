@@ -83,7 +83,7 @@ class ArtistListFragment(
         artistAdapter =
             FolderAdapter(
                 arrayListOf(),
-                onClickPairListener = OpenMusicListCallback(this),
+                onFolderClick = OpenMusicListCallback(this),
             )
 
         (binding as ArtistListBinding).rvVideoList.adapter = artistAdapter

@@ -1,6 +1,5 @@
 package app.music.fragment
 
-import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
 import common.hide
@@ -10,7 +9,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 
 /** Observe and show all videos folder-wise grouped */
 suspend fun FolderListFragment.observeAllVideos() {
-    CodecFlows.collect(MediaFlows.videoFlow) { dataState ->
+    MediaFlows.videoFlow.collect { dataState ->
         when (dataState) {
             is DataState.Loading -> {
             }
@@ -44,7 +43,7 @@ suspend fun FolderListFragment.observeAllVideos() {
 
                     // The list is rebuilt on each emission, so a repeated Success replaces entries
                     // rather than appending.
-                    mFolderListAdapter.setItems(folders)
+                    folderAdapter.setItems(folders)
                 }
             }
             else -> {}

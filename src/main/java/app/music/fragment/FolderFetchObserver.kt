@@ -1,6 +1,5 @@
 package app.music.fragment
 
-import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
 import common.hide
@@ -11,7 +10,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 suspend fun FolderListFragment.observeFolders() {
     // Runs for every emission until the calling coroutine is cancelled; Loading and other states
     // leave the views as they are.
-    CodecFlows.collect(MediaFlows.musicFlow) { dataState ->
+    MediaFlows.musicFlow.collect { dataState ->
         when (dataState) {
             is DataState.Loading -> {
             }
@@ -27,7 +26,7 @@ suspend fun FolderListFragment.observeFolders() {
                     binding.includedNoData.constraintNoData.hide()
                     binding.rvVideoList.show()
 
-                    mFolderListAdapter.setItems(videoList)
+                    folderAdapter.setItems(videoList)
                 }
             }
             else -> {}

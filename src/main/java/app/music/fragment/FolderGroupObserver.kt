@@ -1,6 +1,5 @@
 package app.music.fragment
 
-import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
 import common.hide
@@ -10,7 +9,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 
 /** Observe and show music files grouped by folder */
 suspend fun FolderListFragment.observeFolderGroups() {
-    CodecFlows.collect(MediaFlows.musicFlow) { dataState ->
+    MediaFlows.musicFlow.collect { dataState ->
         when (dataState) {
             is DataState.Loading -> {
             }
@@ -24,8 +23,9 @@ suspend fun FolderListFragment.observeFolderGroups() {
                     binding.includedNoData.constraintNoData.hide()
                     binding.rvVideoList.show()
 
-                    // The combined entry goes first, ahead of per-folder entries; pairs are added
-                    // to the fragment's folders list, not a local one.
+                    // The combined entry goes first, ahead of per-folder entries; the fragment's
+                    // folders list is cleared first, so a repeated Success replaces the entries.
+                    folders.clear()
                     folders.add(Pair("All Songs", folderMap))
 
                     // Dynamically build and add folder-wise entries
@@ -38,7 +38,7 @@ suspend fun FolderListFragment.observeFolderGroups() {
                             Pair(folderPath, ArrayList(videos))
                         }
                     )
-                    mFolderListAdapter.setItems(folders)
+                    folderAdapter.setItems(folders)
                 }
             }
             else -> {}

@@ -26,8 +26,8 @@ class FolderListFragment(
             MediaListAdapter(
                 requireBaseAdActivity(),
                 arrayListOf(),
-                dataType = sourceType,
-                onClickPairListener = FolderSelectionCallback(this),
+                fromPath = sourceType,
+                onItemClick = FolderSelectionCallback(this),
             )
         (binding as VideoListBinding).rvVideoList.adapter = folderAdapter
 
@@ -37,17 +37,17 @@ class FolderListFragment(
             1 ->
                 HttpUtils
                     .getLifecycleScope(this@FolderListFragment)
-                    .launch { FolderFetchObserver(this@FolderListFragment) }
+                    .launch { observeFolders() }
 
             2 ->
                 HttpUtils
                     .getLifecycleScope(this@FolderListFragment)
-                    .launch { FolderGroupObserver(this@FolderListFragment) }
+                    .launch { observeFolderGroups() }
 
             3 ->
                 HttpUtils
                     .getLifecycleScope(this@FolderListFragment)
-                    .launch { FolderAllVideosObserver(this@FolderListFragment) }
+                    .launch { observeAllVideos() }
         }
     }
 

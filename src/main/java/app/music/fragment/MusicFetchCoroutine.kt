@@ -14,7 +14,7 @@ suspend fun MusicFetchCoroutine(fragment: MusicTabFragment) {
             is DataState.Loading -> {
                 fragment.showLoading()
 
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModel
                 // Launched in viewModelScope, so the fetch is not cancelled when collectLatest
                 // moves on to a newer state.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -25,7 +25,7 @@ suspend fun MusicFetchCoroutine(fragment: MusicTabFragment) {
             is DataState.Success -> {
                 // Any exception from dismiss is swallowed.
                 runCatching {
-                    fragment.bottomDialog.value.dismiss()
+                    fragment.bottomDialog.dismiss()
                 }
             }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.binding.VideoTabsBinding
 import app.listeners.MainPagerAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
@@ -17,7 +18,18 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.vie
 class MusicTabFragment : BaseFragment<VideoTabsBinding>() {
 
     // Properly lazy-initialized ViewModel
-    private val viewModel: VideoMusicViewModal by viewModels()
+    val viewModel: VideoMusicViewModal by viewModels()
+
+    /**
+     * The loading sheet shown while the songs are read; MusicFetchCoroutine closes it on Success.
+     */
+    val bottomDialog by lazy {
+        BottomSheetDialog(requireBaseAdActivity()).apply { setContentView(R.layout.ad_loading) }
+    }
+
+    fun showLoading() {
+        bottomDialog.show()
+    }
 
     override fun inflateBinding(): ViewBinding {
         return VideoTabsBinding.inflate(layoutInflater)

@@ -1,6 +1,5 @@
 package app.music.fragment
 
-import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
 import common.hide
@@ -11,7 +10,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 suspend fun VideoListFragment.observeVideos() {
     // Each Success hands the full list to the adapter; Loading and other states leave the current
     // views untouched.
-    CodecFlows.collect(MediaFlows.videoFlow) { dataState ->
+    MediaFlows.videoFlow.collect { dataState ->
         when (dataState) {
             is DataState.Loading -> {
             }
@@ -28,7 +27,7 @@ suspend fun VideoListFragment.observeVideos() {
                     binding.includedNoData.constraintNoData.hide()
                     binding.rvVideoList.show()
 
-                    mVideoListAdapter.setItems(videoList)
+                    videoListAdapter.setItems(videoList)
                 }
             }
             else -> {}

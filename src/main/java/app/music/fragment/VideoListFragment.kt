@@ -21,7 +21,7 @@ class VideoListFragment : ViewBindingFragment() {
         (binding as VideoListBinding).rvVideoList.adapter = videoListAdapter
 
         HttpUtils.getLifecycleScope(this@VideoListFragment)
-            .launch { VideoFetchObserver(this@VideoListFragment) }
+            .launch { observeVideos() }
     }
 
     override fun onDestroyView() {

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import core.AdResultHandler
 import app.listeners.MediaListAdapter
 import app.listeners.VideoListAdapter
@@ -38,11 +39,12 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
      * visibility.
      */
     private var adLoaded = false
-    private val viewModel: RecentVideoViewModal by viewModels()
+    val viewModel: RecentVideoViewModal by viewModels()
     /**
-     * Backs the video adapter only. Each recent-videos emission clears and refills it.
+     * Backs the video adapter only. Each non-empty recent-videos emission clears and refills it.
      */
-    private val items : ArrayList<Any> = arrayListOf()
+    @JvmField
+    val items : ArrayList<Any> = arrayListOf()
     /**
      * When true, back finishes directly and skips every interstitial path.
      */
@@ -122,15 +124,6 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
             // it depends on the current locale.
             if (intent.getStringExtra("title")==getString(R.string.recent_playlist)){
                 loadRecentVideos()
-                lifecycleScope.launch {
-                    // The observer is bound to this activity's lifecycle. Every emission replaces
-                    // items rather than appending to them.
-                    viewModel.recentVideos.observe(this@AllVideoMusicListActivity) { videos ->
-                        items.clear()
-                        items.addAll(videos)
-                        refreshVideoList()
-                    }
-                }
             } else{
                 // toList() takes a snapshot, so later changes to the repository list don't reach
                 // items.
@@ -148,7 +141,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
             val allSongs = MediaRepository.items.toList().filterIsInstance<MusicInfoModel>()
             // With no songs the adapter stays empty. This branch never shows the no-data view.
             if (allSongs.isNotEmpty()){
-                mFolderListAdapter.setItems(allSongs)
+                mFolderListAdapter.setItems(ArrayList(allSongs))
             }
         }
 
@@ -157,6 +150,25 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
     override fun setupListeners() {
         binding.includedToolBar.backIcon.setOnClickListener(OptionsClickListener(3, this))
         binding.includedToolBar.imgSearch.setOnClickListener(MusicListClickListener(3, this))
+    }
+
+    /**
+     * The loading sheet shown while the recent list loads; AllVideoMusicListSetUiCoroutine closes
+     * it.
+     */
+    val sheetViewModel by lazy {
+        BottomSheetDialog(this).apply { setContentView(R.layout.ad_loading) }
+    }
+
+    /**
+     * Shows the loading sheet, then observes the recent list, newest first, for as long as this
+     * activity lives.
+     */
+    private fun loadRecentVideos() {
+        sheetViewModel.show()
+        lifecycleScope.launch {
+            AllVideoMusicListSetUiCoroutine(this@AllVideoMusicListActivity).invokeSuspend()
+        }
     }
 
     private lateinit var mFolderListAdapter: MediaListAdapter
@@ -176,6 +188,10 @@ class AllVideoMusicListActivity : MusicListActivityComponent() {
             ViewUtils.show(binding.includedNoData.constraintNoData)
         }
     }
+    companion object {
+        const val REQUEST_NONE = 0
+    }
+
     override fun onBackPressed() {
         if (!seeAll) {
             val appOpenAdDismissAction = AdResultHandler(10, this)

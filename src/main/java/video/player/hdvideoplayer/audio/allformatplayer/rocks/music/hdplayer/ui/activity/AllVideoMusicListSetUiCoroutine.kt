@@ -15,19 +15,19 @@ class AllVideoMusicListSetUiCoroutine(
 
             if (videoList.isNotEmpty()) {
                 // Only a non-empty emission replaces the current items.
-                activity.recentVideos.clear()
+                activity.items.clear()
             }
 
-            activity.recentVideos.addAll(videoList as ArrayList<RecentVideoTable>)
+            activity.items.addAll(videoList as ArrayList<RecentVideoTable>)
             // Reversed so the last row of the emitted list shows first.
-            activity.recentVideos.reverse()
-            activity.refreshList()
+            activity.items.reverse()
+            activity.refreshVideoList()
 
 
             // Any failure while getting or dismissing the sheet is swallowed, so the refresh above
             // still stands.
             runCatching {
-                val filterDialog = activity.sheetViewModel.value
+                val filterDialog = activity.sheetViewModel
                 filterDialog.dismiss()
             }
         }
@@ -37,7 +37,7 @@ class AllVideoMusicListSetUiCoroutine(
      * that owner is destroyed.
      */
     suspend fun invokeSuspend() {
-        val view = activity.viewModel.value
+        val view = activity.viewModel
         val observer = VideoListLoadHandler(activity)
 
         view.recentVideos.observe(activity.getBaseActivity(), Observer(observer))

@@ -1,6 +1,5 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity
 
-import android.content.Intent
 import android.os.Build
 import android.view.View
 import android.widget.TextView
@@ -8,6 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import app.activity.listeners.MainPlayerActivityComponent
+import app.activity.listeners.SearchClickListener
+import app.activity.listeners.TabClickListener
 import app.music.fragment.BaseFragment
 import common.fromHtml
 import common.hide
@@ -16,13 +17,15 @@ import app.binding.DetailBinding
 import app.music.fragment.MediaTabFragment
 import app.music.fragment.MusicTabFragment
 import app.music.fragment.SettingsFragment
+import app.ui.listeners.MainClickListener
+import app.ui.listeners.ToolbarClickListener
 import launch.NetworkChangeReceiver.ConnectionState
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 
 class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
-    private lateinit var mVideoFragment: MediaTabFragment
-    private lateinit var mMusicFragment: MusicTabFragment
-    private lateinit var mSettingFragment: SettingsFragment
+    lateinit var mVideoFragment: MediaTabFragment
+    lateinit var mMusicFragment: MusicTabFragment
+    lateinit var mSettingFragment: SettingsFragment
     private lateinit var mActiveFragment: Fragment
     /**
      * The banner loads once; later reconnects only make the container visible again.
@@ -68,20 +71,12 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
         }
         // Must be set before the performClick calls below, since showFragment hides it first.
         mActiveFragment = mVideoFragment
-        binding.constraintVideo.setOnClickListener {
-            updateTabColors(binding.txtVideo, binding.txtMusic, binding.txtSetting)
-            showFragment(mVideoFragment)
-        }
-        binding.constraintMusic.setOnClickListener {
-            updateTabColors(binding.txtMusic, binding.txtVideo, binding.txtSetting)
-            showFragment(mMusicFragment)
-        }
-        binding.constraintSetting.setOnClickListener {
-            updateTabColors(binding.txtSetting, binding.txtVideo, binding.txtMusic)
-            showFragment(mSettingFragment)
-        }
+        binding.constraintVideo.setOnClickListener(TabClickListener(this, 1))
+        binding.constraintMusic.setOnClickListener(ToolbarClickListener(2, this))
+        binding.constraintSetting.setOnClickListener(MainClickListener(4, this))
         // The starting tab comes from the mFrom extra; a missing or other value opens Settings and
-        // marks it as the default tab, which makes back show an interstitial.
+        // marks it as the default tab, which makes back show an interstitial until the video or
+        // music tab is chosen.
         if (intent.getStringExtra("mFrom") == "video") {
             isDefaultTab = false
             binding.constraintVideo.performClick()
@@ -96,10 +91,7 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
 
     override fun setupListeners() {
         // Set click listener for search button
-        binding.includedToolBar.imgSearch.setOnClickListener {
-            val intent = Intent(this, SearchMediaActivity::class.java)
-            startActivity(intent)
-        }
+        binding.includedToolBar.imgSearch.setOnClickListener(SearchClickListener(this))
     }
 
     /**
@@ -132,9 +124,11 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
     }
 
     /**
-     * Set only at launch from mFrom; switching tabs later does not change it.
+     * Set at launch from mFrom; choosing the video or music tab clears it, the settings tab leaves
+     * it.
      */
-    private var isDefaultTab = false
+    @JvmField
+    var isDefaultTab = false
 
     /**
      * Hides the current fragment and shows the new one in one transaction. The commit runs
@@ -163,7 +157,8 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
     }
 
     override fun onBackPressed() {
-        // Depends on how the activity was launched, not on the tab showing now.
+        // Depends on how the activity was launched and whether the video or music tab was chosen
+        // since, not on the tab showing now.
         if (isDefaultTab) {
             showInterstitialAd({
                 super.onBackPressed()
