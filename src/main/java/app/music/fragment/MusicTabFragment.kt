@@ -2,7 +2,6 @@ package app.music.fragment
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import app.binding.VideoTabsBinding
 import app.listeners.MainPagerAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -31,7 +30,7 @@ class MusicTabFragment : BaseFragment<VideoTabsBinding>() {
         bottomDialog.show()
     }
 
-    override fun inflateBinding(): ViewBinding {
+    override fun inflateBinding(): VideoTabsBinding {
         return VideoTabsBinding.inflate(layoutInflater)
     }
 
