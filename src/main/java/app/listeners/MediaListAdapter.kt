@@ -154,7 +154,7 @@ class MediaListAdapter(
      * Replaces the contents of the list passed to the constructor in place, so the caller's list
      * changes too.
      */
-    fun <T> setItems(newItems: ArrayList<T>) {
+    fun <T : Any> setItems(newItems: ArrayList<T>) {
         items.clear()
         items.addAll(newItems)
         /**

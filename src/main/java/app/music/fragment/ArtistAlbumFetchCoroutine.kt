@@ -59,6 +59,8 @@ suspend fun ArtistAlbumFetchCoroutine(fragment: ArtistListFragment) {
 
             is DataState.Error -> {
             }
+
+            else -> {}
         }
     }
 }

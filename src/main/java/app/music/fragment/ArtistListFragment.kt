@@ -41,7 +41,7 @@ class ArtistListFragment(
                         )
                     } else {
                         throw NullPointerException(
-                            "Missing required view with ID: ".concat(
+                            "Missing required view with ID: ".plus(
                                 inflate.resources.getResourceName(
                                     R.id.textView4,
                                 ),
@@ -50,7 +50,7 @@ class ArtistListFragment(
                     }
                 } else {
                     throw NullPointerException(
-                        "Missing required view with ID: ".concat(
+                        "Missing required view with ID: ".plus(
                             inflate.resources.getResourceName(
                                 R.id.rvVideoList,
                             ),
@@ -59,7 +59,7 @@ class ArtistListFragment(
                 }
             } else {
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(
+                    "Missing required view with ID: ".plus(
                         inflate.resources.getResourceName(
                             R.id.imgNoData,
                         ),
@@ -68,7 +68,7 @@ class ArtistListFragment(
             }
         } else {
             throw NullPointerException(
-                "Missing required view with ID: ".concat(
+                "Missing required view with ID: ".plus(
                     inflate.resources.getResourceName(
                         R.id.constraintNoData,
                     ),

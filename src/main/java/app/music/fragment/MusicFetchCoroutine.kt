@@ -31,6 +31,8 @@ suspend fun MusicFetchCoroutine(fragment: MusicTabFragment) {
 
             is DataState.Error -> {
             }
+
+            else -> {}
         }
     }
 }

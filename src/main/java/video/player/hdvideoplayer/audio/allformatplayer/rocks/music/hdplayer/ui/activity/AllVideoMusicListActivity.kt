@@ -53,13 +53,13 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
     override fun onConnectionChanged(connectionState: NetworkChangeReceiver.ConnectionState?) {
         super.onConnectionChanged(connectionState)
         if (connectionState == NetworkChangeReceiver.ConnectionState.CONNECTED) {
-            binding.root.findViewById<View>(R.id.banner_ad_container).visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.banner_ad_container)!!.visibility = View.VISIBLE
             if (!adLoaded) {
                 adLoaded = true
                 loadAds()
             }
         } else if (connectionState == NetworkChangeReceiver.ConnectionState.NOT_CONNECTED) {
-            ViewUtils.hide(binding.root.findViewById(R.id.banner_ad_container))
+            ViewUtils.hide(binding.root.findViewById<View>(R.id.banner_ad_container)!!)
         }
     }
 

@@ -2,6 +2,7 @@ package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui
 
 import android.os.Build
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -12,7 +13,6 @@ import app.activity.listeners.TabClickListener
 import app.music.fragment.BaseFragment
 import common.fromHtml
 import common.hide
-import compat.WindowAttributesHelper
 import app.binding.DetailBinding
 import app.music.fragment.MediaTabFragment
 import app.music.fragment.MusicTabFragment
@@ -34,13 +34,13 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
     override fun onConnectionChanged(state: ConnectionState) {
         super.onConnectionChanged(state)
         if (state == ConnectionState.CONNECTED) {
-            binding.root.findViewById<View>(R.id.banner_ad_container).visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.banner_ad_container)!!.visibility = View.VISIBLE
             if (!adShown) {
                 adShown = true
                 loadBannerAd()
             }
         } else if (state == ConnectionState.NOT_CONNECTED) {
-            binding.root.findViewById<View>(R.id.banner_ad_container).hide()
+            binding.root.findViewById<View>(R.id.banner_ad_container)!!.hide()
         }
     }
 
@@ -50,7 +50,7 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
     override fun setupViews() {
         // Notch mode is applied only on API 28 and up.
         if (Build.VERSION.SDK_INT >= 28) {
-            WindowAttributesHelper.applyNotchMode(window.attributes)
+            window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
         binding.includedToolBar.txtTitle.text = getString(R.string.video_player_label).fromHtml()
 
