@@ -20,7 +20,7 @@ class VideoListFragment : BaseFragment<VideoListBinding>() {
         (binding as VideoListBinding).rvVideoList.adapter = videoListAdapter
 
         HttpUtils.getLifecycleScope(this@VideoListFragment)
-            .launch { VideoFetchObserver(this@VideoListFragment) }
+            .launch { observeVideos() }
     }
 
     override fun onDestroyView() {
