@@ -22,6 +22,6 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecentPagerAdapter recentPagerAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(recentPagerAdapter, "this$0");
-        recentPagerAdapter.onItemClick.invoke(recentPagerAdapter.recentVideos, Integer.valueOf(this.position));
+        recentPagerAdapter.getOnItemClick().invoke(recentPagerAdapter.getRecentVideos(), Integer.valueOf(this.position));
     }
 }

@@ -58,7 +58,7 @@ class RecentPagerAdapter(
         return binding.root
     }
 
-    override fun destroyItem(container: ViewGroup, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // The cast holds because c always returns a View.
         container.removeView(`object` as View)
     }

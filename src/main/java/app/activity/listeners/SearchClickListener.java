@@ -26,12 +26,12 @@ public final class SearchClickListener implements View.OnClickListener {
         MainPlayerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        MediaTabFragment videoFragment = activity.videoFragment;
+        MediaTabFragment videoFragment = activity.mVideoFragment;
         if (videoFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mVideoFragment");
             throw null;
         } else {
-            MediaRepository.setItems(videoFragment.mediaList);
+            MediaRepository.setItems(videoFragment.getMediaList());
             Intent intent = new Intent(activity, SearchActivity.class);
             activity.startActivity(intent);
 

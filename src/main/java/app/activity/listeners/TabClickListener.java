@@ -45,7 +45,7 @@ public final class TabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.isDefaultTab = false;
-                MediaTabFragment videoFragment = activity.videoFragment;
+                MediaTabFragment videoFragment = activity.mVideoFragment;
                 if (videoFragment == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mVideoFragment");
                     throw null;

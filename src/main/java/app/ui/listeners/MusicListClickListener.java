@@ -58,7 +58,7 @@ public final class MusicListClickListener implements View.OnClickListener {
                 ArrayList list = MediaRepository.items;
                 // The intent carries no extras, so the current list is handed over through the
                 // static repository, which is updated before the launch.
-                MediaRepository.setItems(allVideoMusicListActivity.mediaList);
+                MediaRepository.setItems(allVideoMusicListActivity.items);
                 allVideoMusicListActivity.startActivity(new Intent(allVideoMusicListActivity.getContext(), SearchActivity.class));
                 return;
 
