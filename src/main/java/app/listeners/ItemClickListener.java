@@ -29,6 +29,6 @@ public final class ItemClickListener implements View.OnClickListener {
         // item must be a Pair. Its second is paired with newItem's first, so the call mixes fields from two
         // items.
         Object value = ((Pair) item).getSecond();
-        mediaListAdapter.getOnItemClick().invoke(newItem.getFirst(), value);
+        mediaListAdapter.getOnItemClick().invoke((String) newItem.getFirst(), value);
     }
 }

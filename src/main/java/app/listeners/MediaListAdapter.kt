@@ -23,7 +23,7 @@ class MediaListAdapter(
     val onItemClick: (part: String, item: Any) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val activity: Activity = activity
+    @JvmField val activity: Activity = activity
 
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) 0 else 1
@@ -145,7 +145,7 @@ class MediaListAdapter(
         }
     }
 
-    inner class ItemViewHolder(val binding: ItemFolderListBinding) :
+    inner class ItemViewHolder(@JvmField val binding: ItemFolderListBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class AdViewHolder(binding: ItemFolderAdBinding) : RecyclerView.ViewHolder(binding.root)

@@ -19,8 +19,8 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 
-class VideoListAdapter(activity: BaseAdActivity, val items: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val activity: Activity = activity
+class VideoListAdapter(activity: BaseAdActivity, @JvmField val items: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField val activity: Activity = activity
 
     init {
         ArrayList<Any>().addAll(items)
@@ -161,5 +161,5 @@ class VideoListAdapter(activity: BaseAdActivity, val items: ArrayList<Any>) : Re
 
     inner class AdViewHolder(binding: AdBinding) : RecyclerView.ViewHolder(binding.root)
 
-    inner class VideoViewHolder(val binding: ChangeEvent) : RecyclerView.ViewHolder(binding.root)
+    inner class VideoViewHolder(@JvmField val binding: ChangeEvent) : RecyclerView.ViewHolder(binding.root)
 }
