@@ -23,7 +23,7 @@ class MediaListAdapter(
     val onItemClick: (part: String, item: Any) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val activity: Activity = activity
+    @JvmField val activity: Activity = activity
 
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) 0 else 1
@@ -61,10 +61,10 @@ class MediaListAdapter(
 
                     try {
                         Glide.with(binding.root.context)
-                            .l(pair.albumArt)
-                            .n(R.drawable.ic_music)
-                            .i(R.drawable.ic_music)
-                            .E(binding.imgFolder)
+                            .load(pair.albumArt)
+                            .placeholder(R.drawable.ic_music)
+                            .error(R.drawable.ic_music)
+                            .into(binding.imgFolder)
                     } catch (e: Exception) {
                     }
 
@@ -75,7 +75,7 @@ class MediaListAdapter(
                     )
                     // item and pair are the same object, passed under both types.
                     binding.imgMore.setOnClickListener(
-                        MoreOptionsClickListener(
+                        ImageMoreClickListener(
                             this, holder, item, pair
                         )
                     )
@@ -145,7 +145,7 @@ class MediaListAdapter(
         }
     }
 
-    inner class ItemViewHolder(val binding: ItemFolderListBinding) :
+    inner class ItemViewHolder(@JvmField val binding: ItemFolderListBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class AdViewHolder(binding: ItemFolderAdBinding) : RecyclerView.ViewHolder(binding.root)
@@ -154,7 +154,7 @@ class MediaListAdapter(
      * Replaces the contents of the list passed to the constructor in place, so the caller's list
      * changes too.
      */
-    fun <T> setItems(newItems: ArrayList<T>) {
+    fun <T : Any> setItems(newItems: ArrayList<T>) {
         items.clear()
         items.addAll(newItems)
         /**

@@ -42,7 +42,7 @@ class ArtistListFragment(
                         )
                     } else {
                         throw NullPointerException(
-                            "Missing required view with ID: ".concat(
+                            "Missing required view with ID: ".plus(
                                 inflate.resources.getResourceName(
                                     R.id.textView4,
                                 ),
@@ -51,7 +51,7 @@ class ArtistListFragment(
                     }
                 } else {
                     throw NullPointerException(
-                        "Missing required view with ID: ".concat(
+                        "Missing required view with ID: ".plus(
                             inflate.resources.getResourceName(
                                 R.id.rvVideoList,
                             ),
@@ -60,7 +60,7 @@ class ArtistListFragment(
                 }
             } else {
                 throw NullPointerException(
-                    "Missing required view with ID: ".concat(
+                    "Missing required view with ID: ".plus(
                         inflate.resources.getResourceName(
                             R.id.imgNoData,
                         ),
@@ -69,7 +69,7 @@ class ArtistListFragment(
             }
         } else {
             throw NullPointerException(
-                "Missing required view with ID: ".concat(
+                "Missing required view with ID: ".plus(
                     inflate.resources.getResourceName(
                         R.id.constraintNoData,
                     ),
@@ -83,7 +83,7 @@ class ArtistListFragment(
         artistAdapter =
             FolderAdapter(
                 arrayListOf(),
-                onClickPairListener = OpenMusicListCallback(this),
+                onFolderClick = OpenMusicListCallback(this),
             )
 
         (binding as ArtistListBinding).rvVideoList.adapter = artistAdapter
