@@ -2,6 +2,7 @@ package app.music.fragment
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import app.binding.VideoTabsBinding
 import app.listeners.MainPagerAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -30,7 +31,7 @@ class MusicTabFragment : BaseFragment<VideoTabsBinding>() {
         bottomDialog.show()
     }
 
-    override fun inflateBinding(): VideoTabsBinding {
+    override fun createBinding(): ViewBinding {
         return VideoTabsBinding.inflate(layoutInflater)
     }
 
