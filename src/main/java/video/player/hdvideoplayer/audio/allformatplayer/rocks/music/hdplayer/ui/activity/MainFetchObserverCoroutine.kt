@@ -1,6 +1,6 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity
 
-import adapters.RecentVideoAdapter
+import app.listeners.RecentPagerAdapter
 import android.view.View
 import androidx.lifecycle.Observer
 import common.hide
@@ -30,7 +30,7 @@ class MainFetchObserverCoroutine(
                 val clickHandler = MainVideoClickHandler(activity)
                 // A fresh adapter is built on every non-empty emission and kept on the activity
                 // before the pager gets it.
-                activity.adapter = RecentVideoAdapter(
+                activity.adapter = RecentPagerAdapter(
                     activity.getBaseActivity(),
                     activity.recentVideos,
                     clickHandler
