@@ -75,8 +75,7 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
         binding.constraintMusic.setOnClickListener(ToolbarClickListener(2, this))
         binding.constraintSetting.setOnClickListener(MainClickListener(4, this))
         // The starting tab comes from the mFrom extra; a missing or other value opens Settings and
-        // marks it as the default tab, which makes back show an interstitial until the video or
-        // music tab is chosen.
+        // marks it as the default tab, which makes back show an interstitial.
         if (intent.getStringExtra("mFrom") == "video") {
             isDefaultTab = false
             binding.constraintVideo.performClick()
@@ -157,8 +156,7 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
     }
 
     override fun onBackPressed() {
-        // Depends on how the activity was launched and whether the video or music tab was chosen
-        // since, not on the tab showing now.
+        // Depends on how the activity was launched, not on the tab showing now.
         if (isDefaultTab) {
             showInterstitialAd({
                 super.onBackPressed()

@@ -1,0 +1,62 @@
+package app.music.fragment
+
+import android.app.Activity
+import android.content.Intent
+import crypto.StringDecoder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import plugin.adsdk.service.AppOpenManager
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.LanguageActivity
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainPlayerActivity
+
+/**
+ * Each settings row sends its intent; share, rate and privacy go through the activity's launcher
+ * with the app-open flag set, and the launcher's result clears it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsFragmentTest {
+    private val activity = Robolectric.buildActivity(MainPlayerActivity::class.java).setup().get()
+    private val settings = activity.mSettingFragment.binding as app.binding.SettingsBinding
+
+    private fun launched(): Intent {
+        assertTrue(AppOpenManager.isShowing)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        assertFalse(AppOpenManager.isShowing)
+        return started.intent
+    }
+
+    @Test
+    fun languageOpensTheLanguageScreenNotFromSplash() {
+        settings.languageLayout.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LanguageActivity::class.java.name, intent.component!!.className)
+        assertFalse(intent.getBooleanExtra("isFromSplash", true))
+    }
+
+    @Test
+    fun shareRateAndPrivacyGoThroughTheLauncher() {
+        settings.shareLayout.performClick()
+        val chooser = launched()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(StringDecoder.decode(6963682441372362593L), share.action)
+        assertEquals(StringDecoder.decode(6963682153609553761L) + activity.packageName + StringDecoder.decode(6963681822897071969L),
+            share.getStringExtra(StringDecoder.decode(6963681814307137377L)))
+
+        settings.rateUsLayout.performClick()
+        assertEquals(StringDecoder.decode(6963683613898434401L) + activity.packageName, launched().data.toString())
+
+        settings.privacyLayout.performClick()
+        val privacy = launched()
+        assertEquals(StringDecoder.decode(6963681655393347425L), privacy.action)
+        assertEquals(StringDecoder.decode(6963681539429230433L), privacy.data.toString())
+    }
+}
