@@ -3,6 +3,7 @@ package video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,15 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +47,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.ads.BaseAdActivity;
 import app.data.state.MediaRepository;
 import app.data.state.MusicPlayer;
+import app.listeners.VideoListAdapter;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable;
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.TikTikVideoMusicDatabase;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
 
 /**
@@ -71,6 +79,14 @@ public class VideoPlayActivityTest {
             list.add(new MediaModel(files.size(), name, 1L, file.getPath(), file.length(), 32, 32, 1000L));
         }
         MediaRepository.setItems(list);
+    }
+
+    /** Every opening records a row in the app's one store; the store's tests expect it empty. */
+    @After
+    public void clearTheStore() throws InterruptedException {
+        Thread clear = new Thread(() -> TikTikVideoMusicDatabase.Companion.getDatabase(app).clearAllTables());
+        clear.start();
+        clear.join();
     }
 
     private ActivityController<VideoPlayActivity> open() {
@@ -117,6 +133,25 @@ public class VideoPlayActivityTest {
         activity.getViewModel().getRecentVideos().observeForever(rows::add);
         runUntil(() -> !rows.isEmpty() && rows.get(rows.size() - 1).stream()
                 .anyMatch(row -> row.getFilePath().equals(files.get(0).getPath())));
+    }
+
+    @Test
+    public void aVideoRowOpensThePlayerOnTheRowsListAtItsIndex() {
+        BaseAdActivity host = Robolectric.buildActivity(BaseAdActivity.class).setup().get();
+        ArrayList<Object> rows = new ArrayList<>(MediaRepository.items);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new VideoListAdapter(host, rows));
+        host.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaRepository.setItems(new ArrayList<>());
+
+        // Row 0 is the ad, so the row at 2 is the second video.
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("selected_pos", -1));
+        assertSame(rows, MediaRepository.items);
     }
 
     @Test

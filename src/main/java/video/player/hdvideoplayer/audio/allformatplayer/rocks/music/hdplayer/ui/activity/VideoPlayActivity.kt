@@ -225,7 +225,9 @@ class VideoPlayActivity : VideoPlayActivityComponent<ActivityVideoPlayBinding>()
         binding.playerView.useController = true
 
 
-        val isVideoRotated = player?.videoFormat?.rotationDegrees
+        val isVideoRotated = player?.let {
+            it.videoFormat
+        }?.rotationDegrees
 
         when (isVideoRotated) {
             90 -> {
