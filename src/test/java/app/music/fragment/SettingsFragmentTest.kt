@@ -6,6 +6,7 @@ import crypto.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +22,14 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
-    private val activity = Robolectric.buildActivity(MainPlayerActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainPlayerActivity::class.java).setup()
+    private val activity = controller.get()
     private val settings = activity.mSettingFragment.binding as app.binding.SettingsBinding
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+    }
 
     private fun launched(): Intent {
         assertTrue(AppOpenManager.isShowing)

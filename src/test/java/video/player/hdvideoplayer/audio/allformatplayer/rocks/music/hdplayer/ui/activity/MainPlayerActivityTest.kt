@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,14 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
  */
 @RunWith(RobolectricTestRunner::class)
 class MainPlayerActivityTest {
-    private fun open(intent: Intent) = Robolectric.buildActivity(MainPlayerActivity::class.java, intent).setup().get()
+    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<MainPlayerActivity>>()
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(MainPlayerActivity::class.java, intent).also { opened += it }.setup().get()
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
 
     private fun MainPlayerActivity.colorOf(view: TextView) =
         if (view.currentTextColor == ContextCompat.getColor(this, R.color.white)) "white" else "white_20"
