@@ -1,5 +1,6 @@
 package home
 
+import android.os.Looper
 import android.view.View
 import app.ads.AdManager
 import app.data.state.MediaRepository
@@ -9,9 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import plugin.adsdk.service.api.ListModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.SearchActivity
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity
 
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
@@ -31,6 +34,13 @@ class SearchScreenTest {
 
         binding.searchInput.setText("BET")
         assertEquals(listOf("beta.mp4"), names())
+        // Row 0 is the ad slot; the match's row opens the player at it in the narrowed list.
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.rvVideoList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val play = shadowOf(search).nextStartedActivity
+        assertEquals(VideoPlayActivity::class.java.name, play.component!!.className)
+        assertEquals(0, play.getIntExtra("selected_pos", -1))
+        assertEquals(listOf("beta.mp4"), MediaRepository.items.map { (it as RecentVideoTable).name })
 
         binding.searchInput.setText("zzz")
         assertEquals(View.VISIBLE, binding.includedNoData.constraintNoData.visibility)
