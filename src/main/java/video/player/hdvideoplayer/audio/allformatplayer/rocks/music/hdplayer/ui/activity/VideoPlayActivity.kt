@@ -57,19 +57,19 @@ class VideoPlayActivity : VideoPlayActivityComponent<ActivityVideoPlayBinding>()
 
         binding.includedToolBar.backIcon.setOnClickListener(VideoPlayBackListener(this))
 
-        val imgPre = binding.playerView.findViewById<ImageView>(R.id.imgPre)!!
-        val imgNext = binding.playerView.findViewById<ImageView>(R.id.imgNext)!!
-        val imgFitCrop = binding.playerView.findViewById<ImageView>(R.id.imgFitCrop)!!
+        val imgPre = binding.playerView.findViewById<ImageView>(R.id.imgPre)
+        val imgNext = binding.playerView.findViewById<ImageView>(R.id.imgNext)
+        val imgFitCrop = binding.playerView.findViewById<ImageView>(R.id.imgFitCrop)
 
-        imgFitCrop.setOnClickListener(ResizeClickListener(this, imgFitCrop))
+        imgFitCrop?.setOnClickListener(ResizeClickListener(this, imgFitCrop))
 
-        imgNext.setOnClickListener(object : ClickAction() {
+        imgNext?.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
                 playNext(this@VideoPlayActivity)
             }
         })
 
-        imgPre.setOnClickListener(object : ClickAction() {
+        imgPre?.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
                 // Stops at the first item, so selectedPosition never goes below 0.
                 if (selectedPosition > 0) {
