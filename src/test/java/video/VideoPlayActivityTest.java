@@ -223,6 +223,9 @@ public class VideoPlayActivityTest {
         runUntil(activity::isPlaying);
         click(activity, R.id.imgMinimize);
         assertTrue(activity.isInPictureInPictureMode());
+        // The action's icons, which the code names by number, keep their ids (res/values/public.xml).
+        assertEquals("ic_pip_pause", app.getResources().getResourceEntryName(2131231045));
+        assertEquals("ic_pip_play", app.getResources().getResourceEntryName(2131231046));
 
         Intent toggle = new Intent("video_play_pause_control").putExtra("control_type", 2).setPackage(app.getPackageName());
         app.sendBroadcast(toggle);
