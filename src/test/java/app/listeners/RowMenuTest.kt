@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListBinding
 import app.data.state.MediaRepository
 import common.ViewUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
@@ -33,10 +35,17 @@ import java.util.Locale
 class RowMenuTest {
     private val dir = File(RuntimeEnvironment.getApplication().cacheDir, "Movies").apply { mkdirs() }
 
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @After
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
     private fun openList(from: String, items: ArrayList<Any>): AllVideoMusicListActivity {
         MediaRepository.setItems(items)
         val activity = Robolectric.buildActivity(AllVideoMusicListActivity::class.java,
-            Intent().putExtra("from", from).putExtra("title", "Movies")).setup().get()
+            Intent().putExtra("from", from).putExtra("title", "Movies")).also { opened += it }.setup().get()
         val list = (activity.binding as ListBinding).rvVideoList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)

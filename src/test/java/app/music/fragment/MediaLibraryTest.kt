@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdActivityTest
 import app.binding.ListBinding
 import app.data.repository.MediaFlows
 import app.data.state.DataState
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import storage.RecentVideoRepository
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
@@ -44,12 +46,13 @@ class MediaLibraryTest {
 
     @Before
     fun setUp() {
+        AdActivityTest.freshConfig()
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
         MediaFlows.videoFlow.value = DataState.Loading
         MediaFlows.musicFlow.value = DataState.Loading
     }
 
-    private val opened = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+    private val opened = ArrayList<ActivityController<*>>()
 
     @After
     fun clearRecent() {

@@ -2,6 +2,8 @@ package app.music.fragment
 
 import android.app.Activity
 import android.content.Intent
+import app.ads.AdActivityTest
+import org.junit.After
 import crypto.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,8 +23,14 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
-    private val activity = Robolectric.buildActivity(MainPlayerActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainPlayerActivity::class.java)
+    private val activity = controller.also { AdActivityTest.freshConfig() }.setup().get()
     private val settings = activity.mSettingFragment.binding as app.binding.SettingsBinding
+
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+    }
 
     private fun launched(): Intent {
         assertTrue(AppOpenManager.isShowing)

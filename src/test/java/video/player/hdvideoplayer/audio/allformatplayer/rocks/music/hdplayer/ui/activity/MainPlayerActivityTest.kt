@@ -5,7 +5,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import app.ads.AdActivityTest
 import app.ads.BaseAdActivity
+import org.junit.After
+import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,7 +28,20 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
  */
 @RunWith(RobolectricTestRunner::class)
 class MainPlayerActivityTest {
-    private fun open(intent: Intent) = Robolectric.buildActivity(MainPlayerActivity::class.java, intent).setup().get()
+    private val opened = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        AdActivityTest.freshConfig()
+    }
+
+    @After
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
+    private fun open(intent: Intent) =
+        Robolectric.buildActivity(MainPlayerActivity::class.java, intent).also { opened += it }.setup().get()
 
     private fun MainPlayerActivity.colorOf(view: TextView) =
         if (view.currentTextColor == ContextCompat.getColor(this, R.color.white)) "white" else "white_20"
@@ -42,7 +59,6 @@ class MainPlayerActivityTest {
             listOf(binding.txtVideo, binding.txtMusic, binding.txtSetting).map { activity.colorOf(it) })
         assertEquals(R.drawable.ic_home_setting_selected, icon(binding.shareIcon))
 
-        BaseAdActivity.loadingDialog = null
         activity.onBackPressed()
         assertNotNull(BaseAdActivity.loadingDialog)
         assertTrue(activity.isFinishing)
@@ -59,7 +75,6 @@ class MainPlayerActivityTest {
         assertEquals(R.drawable.ic_home_music_selected, icon(activity.binding.thumbnail))
         assertEquals(R.drawable.ic_home_setting_unselected, icon(activity.binding.shareIcon))
 
-        BaseAdActivity.loadingDialog = null
         activity.onBackPressed()
         assertNull(BaseAdActivity.loadingDialog)
         assertTrue(activity.isFinishing)
