@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdActivityTest
+import app.ads.BaseAdActivity
+import app.binding.ContentBinding
 import app.binding.ListBinding
 import app.data.repository.MediaFlows
 import app.data.state.DataState
@@ -16,6 +18,7 @@ import core.MediaFetcherTest.MediaStoreProvider
 import core.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +33,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.TikTikVideoMusicDatabase
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.AllFolderActivity
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.AllVideoMusicListActivity
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainPlayerActivity
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MusicPlayerActivity
@@ -128,6 +132,26 @@ class MediaLibraryTest {
         assertEquals("/sdcard/Movies/Trip", next.getStringExtra("title"))
         val list = Robolectric.buildActivity(AllVideoMusicListActivity::class.java, next).also { opened += it }.setup().get()
         assertEquals(listOf("b.mp4", "c.mp4"), rowTexts((list.binding as ListBinding).rvVideoList, R.id.txtTitle))
+    }
+
+    @Test
+    fun folderScreenListsTheVideoFoldersAndListBackShowsAnInterstitialUnlessSeeAll() {
+        fillMediaStore()
+        val screen = Robolectric.buildActivity(AllFolderActivity::class.java).also { opened += it }.setup().get()
+        assertEquals("Video Folders", (screen.binding as ContentBinding).includedToolBar.txtTitle.text.toString())
+        val folders = screen.supportFragmentManager.findFragmentByTag("FolderListFragment") as FolderListFragment
+        waitFor { folders.isResumed && folders.folderAdapter.items.size == 3 }
+        (screen.binding as ContentBinding).includedToolBar.backIcon.performClick()
+        assertTrue(screen.isFinishing)
+
+        for (seeAll in listOf(false, true)) {
+            BaseAdActivity.loadingDialog = null
+            val list = Robolectric.buildActivity(AllVideoMusicListActivity::class.java, Intent()
+                .putExtra("from", "VIDEO_FOLDER_LIST").putExtra("seeAll", seeAll)).also { opened += it }.setup().get()
+            list.onBackPressed()
+            assertEquals(!seeAll, BaseAdActivity.loadingDialog != null)
+            assertTrue(list.isFinishing)
+        }
     }
 
     @Test
