@@ -35,9 +35,10 @@ suspend fun ArtistAlbumFetchCoroutine(fragment: ArtistListFragment) {
                             data.groupBy { it.artist }
                         } else {
                             // groupBy keeps first-seen key order, so after reversing, items [a:X,
-                            // b:Y, c:X] become X:[c, a], Y:[b]. A reversed copy, so the shared
-                            // list keeps its order for the other tabs.
-                            data.reversed().groupBy { it.album }
+                            // b:Y, c:X] become X:[c, a], Y:[b].
+                            // A reversed copy, so the shared list keeps its order for the other tabs.
+                            val data = data.reversed()
+                            data.groupBy { it.album }
                         }
                     artists.toString()
 

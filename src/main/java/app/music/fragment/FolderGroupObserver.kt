@@ -23,8 +23,9 @@ suspend fun FolderListFragment.observeFolderGroups() {
                     binding.includedNoData.constraintNoData.hide()
                     binding.rvVideoList.show()
 
-                    // The combined entry goes first, ahead of per-folder entries; the fragment's
-                    // folders list is cleared first, so a repeated Success replaces the entries.
+                    // The combined entry goes first, ahead of per-folder entries; pairs are added
+                    // to the fragment's folders list, not a local one.
+                    // The list is cleared first, so a repeated Success replaces the entries.
                     folders.clear()
                     folders.add(Pair("All Songs", folderMap))
 
