@@ -2,11 +2,12 @@ package app.music.fragment
 
 import android.app.Activity
 import android.content.Intent
+import app.ads.AdActivityTest
+import org.junit.After
 import crypto.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,12 +23,12 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
-    private val controller = Robolectric.buildActivity(MainPlayerActivity::class.java).setup()
-    private val activity = controller.get()
+    private val controller = Robolectric.buildActivity(MainPlayerActivity::class.java)
+    private val activity = controller.also { AdActivityTest.freshConfig() }.setup().get()
     private val settings = activity.mSettingFragment.binding as app.binding.SettingsBinding
 
     @After
-    fun tearDown() {
+    fun close() {
         controller.pause().stop().destroy()
     }
 
