@@ -44,7 +44,7 @@ class TikTikNotification : Service() {
                 NotificationManager::class.java
             )
             mChannel.setSound(null, null)
-            notificationManager!!.createNotificationChannel(mChannel)
+            notificationManager.createNotificationChannel(mChannel)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val mChannel = NotificationChannel(
@@ -54,7 +54,7 @@ class TikTikNotification : Service() {
                 NotificationManager::class.java
             )
             mChannel.setSound(null, null)
-            notificationManager!!.createNotificationChannel(mChannel)
+            notificationManager.createNotificationChannel(mChannel)
         }
     }
 
@@ -233,7 +233,7 @@ class TikTikNotification : Service() {
             val finalNotification = builder.build()
             // Notify and startForeground share id 1, so each rebuild replaces the same
             // notification.
-            notificationManager!!.notify(1, finalNotification)
+            notificationManager.notify(1, finalNotification)
             startForeground(1, finalNotification)
         }
 

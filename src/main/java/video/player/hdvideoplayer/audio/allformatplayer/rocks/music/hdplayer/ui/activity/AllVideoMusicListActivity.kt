@@ -53,7 +53,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
     override fun onConnectionChanged(connectionState: NetworkChangeReceiver.ConnectionState?) {
         super.onConnectionChanged(connectionState)
         if (connectionState == NetworkChangeReceiver.ConnectionState.CONNECTED) {
-            binding.root.findViewById<View>(R.id.banner_ad_container)!!.visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.banner_ad_container).visibility = View.VISIBLE
             if (!adLoaded) {
                 adLoaded = true
                 loadAds()

@@ -33,7 +33,7 @@ class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
     override fun onConnectionChanged(state: ConnectionState) {
         super.onConnectionChanged(state)
         if (state == ConnectionState.CONNECTED) {
-            binding.root.findViewById<View>(R.id.native_ad_container)!!.visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.native_ad_container).visibility = View.VISIBLE
             if (!adLoaded) {
                 adLoaded = true
                 loadNativeAdWithId(

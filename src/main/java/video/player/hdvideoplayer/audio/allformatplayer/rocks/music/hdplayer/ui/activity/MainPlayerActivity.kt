@@ -34,13 +34,13 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
     override fun onConnectionChanged(state: ConnectionState) {
         super.onConnectionChanged(state)
         if (state == ConnectionState.CONNECTED) {
-            binding.root.findViewById<View>(R.id.banner_ad_container)!!.visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.banner_ad_container).visibility = View.VISIBLE
             if (!adShown) {
                 adShown = true
                 loadBannerAd()
             }
         } else if (state == ConnectionState.NOT_CONNECTED) {
-            binding.root.findViewById<View>(R.id.banner_ad_container)!!.hide()
+            binding.root.findViewById<View>(R.id.banner_ad_container).hide()
         }
     }
 
