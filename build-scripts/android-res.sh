@@ -1,12 +1,8 @@
 #!/usr/bin/env bash
-# Copies the sources that compile, unpacks the AARs onto the class path and links the app's and the AARs' resources with Debian's
+# Unpacks the AARs onto the class path and links the app's and the AARs' resources with Debian's
 # aapt: R for the app and every AAR package, the resource apk, and Robolectric's test config.
 set -euo pipefail
-base=$1 target=$2 pkg=$3 excludes=${4:-}
-# The sources that compile: src/main/java less the pom's exclude list.
-rm -rf "$target/main-src"
-cp -r "$base/src/main/java" "$target/main-src"
-for f in $excludes; do rm -f "$target/main-src/$f"; done
+base=$1 target=$2 pkg=$3
 aars=$target/aars
 rm -rf "$aars" "$target/generated-sources/r"
 mkdir -p "$aars" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"

@@ -3,6 +3,7 @@ package app.activity.listeners
 import androidx.lifecycle.viewModelScope
 import app.data.repository.MediaFlows
 import app.data.repository.VideoListFetcher
+import app.ads.BaseAdActivity
 import app.data.state.DataState
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Dispatchers
@@ -22,16 +23,16 @@ class AllFolderObserverJob(private val folderActivity: AllFolderActivity) {
 
     class AllFolderStateCollector(
         private val folderActivity: AllFolderActivity
-    ) : FlowCollector<DataState> {
+    ) : FlowCollector<DataState<*>> {
 
         /**
          * Only Loading and Error act; every other state is ignored.
          */
-        override suspend fun emit(latestState: DataState) {
+        override suspend fun emit(latestState: DataState<*>) {
             val activity = folderActivity
             when (latestState) {
                 is DataState.Loading -> {
-                    activity.hideLoading()
+                    BaseAdActivity.dismissLoadingDialog()
                     with(activity) {
                         // The fetch runs in the view model's scope on the IO dispatcher, so
                         // cancelling this collector does not cancel it.
@@ -46,11 +47,6 @@ class AllFolderObserverJob(private val folderActivity: AllFolderActivity) {
                         with(activity) {
                             with(folderSheet) {
                                 (dialog as? BottomSheetDialog)?.let { d ->
-                                    if (d.behavior == null) {
-                                        // behavior is read just below, so it is created first when
-                                        // still null.
-                                        d.ensureContainerAndBehavior()
-                                    }
                                     d.behavior.skipCollapsed
                                 }
                                 folderSheet.updateSheet(

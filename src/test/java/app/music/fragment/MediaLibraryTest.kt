@@ -18,6 +18,7 @@ import core.MediaFetcherTest.MediaStoreProvider
 import core.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -152,6 +153,20 @@ class MediaLibraryTest {
             assertEquals(!seeAll, BaseAdActivity.loadingDialog != null)
             assertTrue(list.isFinishing)
         }
+    }
+
+    @Test
+    fun folderScreenClosesTheAdLoadingDialogWhileLoadingAndItsSheetOnError() {
+        val home = Robolectric.buildActivity(AllVideoMusicListActivity::class.java, Intent()).also { opened += it }.setup().get()
+        home.createLoadingDialog()
+        home.showLoadingDialog()
+        val screen = Robolectric.buildActivity(AllFolderActivity::class.java).also { opened += it }.setup().get()
+        assertFalse(BaseAdActivity.loadingDialog!!.isShowing)
+        waitFor { MediaFlows.videoFlow.value is DataState.Success<*> }
+        screen.folderSheet.show(screen.supportFragmentManager, "sheet")
+        waitFor { screen.folderSheet.isAdded }
+        MediaFlows.videoFlow.value = DataState.Error("read failed")
+        waitFor { !screen.folderSheet.isAdded }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel
 
 import androidx.lifecycle.ViewModel
-import app.data.repository.VideoListFetcher
 import repository.VideoMusicRepository
 
 /**
@@ -9,12 +8,4 @@ import repository.VideoMusicRepository
  */
 class VideoMusicViewModal(
     val repository: VideoMusicRepository
-) : ViewModel() {
-    /**
-     * Reads the device's videos into the repository and MediaFlows.videoFlow; it keeps mirroring
-     * them until the caller's scope ends.
-     */
-    suspend fun loadVideoFolders() {
-        VideoListFetcher(this)()
-    }
-}
+) : ViewModel()

@@ -6,11 +6,13 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
+import app.activity.listeners.AllFolderObserverJob
 import app.activity.listeners.FolderActivityComponent
 import androidx.viewbinding.ViewBindings
 import app.binding.ContentBinding
 import app.binding.ToolbarBinding
 import app.music.fragment.FolderListFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
 import listener.BackClickListener
 import launch.NetworkChangeReceiver
@@ -81,7 +83,7 @@ class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
         // Tied to lifecycleScope, so the folder load is cancelled if the activity is destroyed
         // first.
         lifecycleScope.launch {
-            viewModel.loadVideoFolders()
+            AllFolderObserverJob(this@AllFolderActivity).invokeSuspend()
         }
     }
 
@@ -92,7 +94,18 @@ class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
     /**
      * Created lazily on first access, which is the launch in setupViews.
      */
-    private val viewModel: VideoMusicViewModal by viewModels()
+    val viewModel: VideoMusicViewModal by viewModels()
 
+    /** The folder sheet; AllFolderObserverJob closes it when the videos fail to load. */
+    val folderSheet = BottomSheetDialogFragment()
+
+    /** Shows the sheet while it is visible and has something to show, and closes it otherwise. */
+    fun BottomSheetDialogFragment.updateSheet(isVisible: Boolean, isEmpty: Boolean) {
+        if (isVisible && !isEmpty) {
+            if (!isAdded) show(supportFragmentManager, "folderSheet")
+        } else if (isAdded) {
+            dismissAllowingStateLoss()
+        }
+    }
 
 }
