@@ -2,18 +2,9 @@ package c7;
 
 import android.content.Context;
 
-/** Stand-in for Google Mobile Ads' background initialization task (not served). */
-public class m2_2 implements Runnable {
-    public final o2_2 a;
-    public final Context b;
-
+/** Stand-in for Google Mobile Ads' background initialization task (not served); runs as l2_2 does. */
+public class m2_2 extends l2_2 {
     public m2_2(o2_2 initializer, Context context) {
-        this.a = initializer;
-        this.b = context;
-    }
-
-    @Override
-    public void run() {
-        a.d(b);
+        super(initializer, context);
     }
 }
