@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
-import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
@@ -14,7 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 
-import androidx.viewbinding.ViewBindings
+import ae.j_2
 
 import app.ads.BaseAdActivity
 import app.binding.ReplayDialogBinding
@@ -48,17 +47,17 @@ class ReplayNextDialog(
 
         // These four are only checked for presence; a null result ends construction with the
         // view's resource name.
-        ViewBindings.findChildViewById<View>(mDialog, R.id.cardView2) as CardView? ?: missingView(R.id.cardView2)
-        ViewBindings.findChildViewById<View>(mDialog, R.id.constraintLayout4) as ConstraintLayout? ?: missingView(R.id.constraintLayout4)
-        ViewBindings.findChildViewById<View>(mDialog, R.id.constraintVideo) as ConstraintLayout? ?: missingView(R.id.constraintVideo)
-        ViewBindings.findChildViewById<View>(mDialog, R.id.guidelineDot) as Guideline? ?: missingView(R.id.guidelineDot)
-        val imgVideo = ViewBindings.findChildViewById<View>(mDialog, R.id.imgVideo) as ImageView? ?: missingView(R.id.imgVideo)
-        val tvFolderName = ViewBindings.findChildViewById<View>(mDialog, R.id.tvFolderName) as TextView? ?: missingView(R.id.tvFolderName)
-        val tvSize = ViewBindings.findChildViewById<View>(mDialog, R.id.tvSize) as TextView? ?: missingView(R.id.tvSize)
-        val tvTitle = ViewBindings.findChildViewById<View>(mDialog, R.id.tvTitle) as TextView? ?: missingView(R.id.tvTitle)
-        val txtNextVideoIn = ViewBindings.findChildViewById<View>(mDialog, R.id.txtNextVideoIn) as TextView? ?: missingView(R.id.txtNextVideoIn)
-        val txtPlayNow = ViewBindings.findChildViewById<View>(mDialog, R.id.txtPlayNow) as TextView? ?: missingView(R.id.txtPlayNow)
-        val txtReplay = ViewBindings.findChildViewById<View>(mDialog, R.id.txtReplay) as TextView? ?: missingView(R.id.txtReplay)
+        j_2.n(mDialog, R.id.cardView2) as CardView? ?: missingView(R.id.cardView2)
+        j_2.n(mDialog, R.id.constraintLayout4) as ConstraintLayout? ?: missingView(R.id.constraintLayout4)
+        j_2.n(mDialog, R.id.constraintVideo) as ConstraintLayout? ?: missingView(R.id.constraintVideo)
+        j_2.n(mDialog, R.id.guidelineDot) as Guideline? ?: missingView(R.id.guidelineDot)
+        val imgVideo = j_2.n(mDialog, R.id.imgVideo) as ImageView? ?: missingView(R.id.imgVideo)
+        val tvFolderName = j_2.n(mDialog, R.id.tvFolderName) as TextView? ?: missingView(R.id.tvFolderName)
+        val tvSize = j_2.n(mDialog, R.id.tvSize) as TextView? ?: missingView(R.id.tvSize)
+        val tvTitle = j_2.n(mDialog, R.id.tvTitle) as TextView? ?: missingView(R.id.tvTitle)
+        val txtNextVideoIn = j_2.n(mDialog, R.id.txtNextVideoIn) as TextView? ?: missingView(R.id.txtNextVideoIn)
+        val txtPlayNow = j_2.n(mDialog, R.id.txtPlayNow) as TextView? ?: missingView(R.id.txtPlayNow)
+        val txtReplay = j_2.n(mDialog, R.id.txtReplay) as TextView? ?: missingView(R.id.txtReplay)
         // The inflated root must be a ConstraintLayout, or this cast throws.
         binding = ReplayDialogBinding(
             mDialog as ConstraintLayout,

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
-import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
@@ -13,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 
-import androidx.viewbinding.ViewBindings
+import ae.j_2
 
 import common.ViewUtils
 
@@ -54,28 +53,28 @@ class VideoDetailsDialog(activity: Activity, val isMusic: Boolean) {
             throw NullPointerException("Missing required view with ID: " + mDialog.resources.getResourceName(id))
 
         // Views without a val are only checked for presence; the layout must still contain them.
-        ViewBindings.findChildViewById<View>(mDialog, R.id.guideline) as Guideline? ?: missingView(R.id.guideline)
-        ViewBindings.findChildViewById<View>(mDialog, R.id.guidelineDot) as Guideline? ?: missingView(R.id.guidelineDot)
-        ViewBindings.findChildViewById<View>(mDialog, R.id.txtDDot) as TextView? ?: missingView(R.id.txtDDot)
-        val txtDateTtl = ViewBindings.findChildViewById<View>(mDialog, R.id.txtDateTtl) as TextView? ?: missingView(R.id.txtDateTtl)
-        val txtDateVal = ViewBindings.findChildViewById<View>(mDialog, R.id.txtDateVal) as TextView? ?: missingView(R.id.txtDateVal)
-        ViewBindings.findChildViewById<View>(mDialog, R.id.txtDurDot) as TextView? ?: missingView(R.id.txtDurDot)
-        val txtDurationTtl = ViewBindings.findChildViewById<View>(mDialog, R.id.txtDurationTtl) as TextView? ?: missingView(R.id.txtDurationTtl)
-        val txtDurationVal = ViewBindings.findChildViewById<View>(mDialog, R.id.txtDurationVal) as TextView? ?: missingView(R.id.txtDurationVal)
-        ViewBindings.findChildViewById<View>(mDialog, R.id.txtFDot) as TextView? ?: missingView(R.id.txtFDot)
-        val txtFolderTtl = ViewBindings.findChildViewById<View>(mDialog, R.id.txtFolderTtl) as TextView? ?: missingView(R.id.txtFolderTtl)
-        val txtFolderVal = ViewBindings.findChildViewById<View>(mDialog, R.id.txtFolderVal) as TextView? ?: missingView(R.id.txtFolderVal)
-        val txtOk = ViewBindings.findChildViewById<View>(mDialog, R.id.txtOk) as TextView? ?: missingView(R.id.txtOk)
-        ViewBindings.findChildViewById<View>(mDialog, R.id.txtPDot) as TextView? ?: missingView(R.id.txtPDot)
-        val txtPathTtl = ViewBindings.findChildViewById<View>(mDialog, R.id.txtPathTtl) as TextView? ?: missingView(R.id.txtPathTtl)
-        val txtPathVal = ViewBindings.findChildViewById<View>(mDialog, R.id.txtPathVal) as TextView? ?: missingView(R.id.txtPathVal)
-        ViewBindings.findChildViewById<View>(mDialog, R.id.txtSDot) as TextView? ?: missingView(R.id.txtSDot)
-        val txtSizeTtl = ViewBindings.findChildViewById<View>(mDialog, R.id.txtSizeTtl) as TextView? ?: missingView(R.id.txtSizeTtl)
-        val txtSizeVal = ViewBindings.findChildViewById<View>(mDialog, R.id.txtSizeVal) as TextView? ?: missingView(R.id.txtSizeVal)
-        val txtTtl = ViewBindings.findChildViewById<View>(mDialog, R.id.txtTtl) as TextView? ?: missingView(R.id.txtTtl)
-        ViewBindings.findChildViewById<View>(mDialog, R.id.txtWDot) as TextView? ?: missingView(R.id.txtWDot)
-        val txtWidthTtl = ViewBindings.findChildViewById<View>(mDialog, R.id.txtWidthTtl) as TextView? ?: missingView(R.id.txtWidthTtl)
-        val txtWidthVal = ViewBindings.findChildViewById<View>(mDialog, R.id.txtWidthVal) as TextView? ?: missingView(R.id.txtWidthVal)
+        j_2.n(mDialog, R.id.guideline) as Guideline? ?: missingView(R.id.guideline)
+        j_2.n(mDialog, R.id.guidelineDot) as Guideline? ?: missingView(R.id.guidelineDot)
+        j_2.n(mDialog, R.id.txtDDot) as TextView? ?: missingView(R.id.txtDDot)
+        val txtDateTtl = j_2.n(mDialog, R.id.txtDateTtl) as TextView? ?: missingView(R.id.txtDateTtl)
+        val txtDateVal = j_2.n(mDialog, R.id.txtDateVal) as TextView? ?: missingView(R.id.txtDateVal)
+        j_2.n(mDialog, R.id.txtDurDot) as TextView? ?: missingView(R.id.txtDurDot)
+        val txtDurationTtl = j_2.n(mDialog, R.id.txtDurationTtl) as TextView? ?: missingView(R.id.txtDurationTtl)
+        val txtDurationVal = j_2.n(mDialog, R.id.txtDurationVal) as TextView? ?: missingView(R.id.txtDurationVal)
+        j_2.n(mDialog, R.id.txtFDot) as TextView? ?: missingView(R.id.txtFDot)
+        val txtFolderTtl = j_2.n(mDialog, R.id.txtFolderTtl) as TextView? ?: missingView(R.id.txtFolderTtl)
+        val txtFolderVal = j_2.n(mDialog, R.id.txtFolderVal) as TextView? ?: missingView(R.id.txtFolderVal)
+        val txtOk = j_2.n(mDialog, R.id.txtOk) as TextView? ?: missingView(R.id.txtOk)
+        j_2.n(mDialog, R.id.txtPDot) as TextView? ?: missingView(R.id.txtPDot)
+        val txtPathTtl = j_2.n(mDialog, R.id.txtPathTtl) as TextView? ?: missingView(R.id.txtPathTtl)
+        val txtPathVal = j_2.n(mDialog, R.id.txtPathVal) as TextView? ?: missingView(R.id.txtPathVal)
+        j_2.n(mDialog, R.id.txtSDot) as TextView? ?: missingView(R.id.txtSDot)
+        val txtSizeTtl = j_2.n(mDialog, R.id.txtSizeTtl) as TextView? ?: missingView(R.id.txtSizeTtl)
+        val txtSizeVal = j_2.n(mDialog, R.id.txtSizeVal) as TextView? ?: missingView(R.id.txtSizeVal)
+        val txtTtl = j_2.n(mDialog, R.id.txtTtl) as TextView? ?: missingView(R.id.txtTtl)
+        j_2.n(mDialog, R.id.txtWDot) as TextView? ?: missingView(R.id.txtWDot)
+        val txtWidthTtl = j_2.n(mDialog, R.id.txtWidthTtl) as TextView? ?: missingView(R.id.txtWidthTtl)
+        val txtWidthVal = j_2.n(mDialog, R.id.txtWidthVal) as TextView? ?: missingView(R.id.txtWidthVal)
         // The inflated root must be a ConstraintLayout, or this cast throws.
         binding = VideoDetailsBinding(
             mDialog as ConstraintLayout,

@@ -1,6 +1,6 @@
 package launch;
 
-import crypto.StringDecoder;
+import app.concurrent.Strings;
 import app.ui.listeners.OptionsClickListener;
 
 import android.view.ViewGroup;
@@ -24,11 +24,11 @@ public final class ErrorSnackbarListener implements InstallStateUpdatedListener 
         AppCompatActivity activity = this.activity;
         // Only state code 11 shows the snackbar; every other state is ignored.
         if (state.installStatus() == 11) {
-            String message = StringDecoder.decode(6963673443415877473L);
+            String message = Strings.decode(6963673443415877473L);
             // -2 is indefinite duration, so the bar stays until its action is used. The action
             // text is drawn red (-65536 is 0xFFFF0000).
             Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, -2);
-            snackbar.setAction(StringDecoder.decode(6963673288797054817L), new OptionsClickListener(2, activity));
+            snackbar.setAction(Strings.decode(6963673288797054817L), new OptionsClickListener(2, activity));
             ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-65536);
             snackbar.show();
         }

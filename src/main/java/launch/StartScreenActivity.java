@@ -21,7 +21,7 @@ import app.ads.BaseAdActivity;
 import app.ads.ClearAdListener;
 import app.ads.InterstitialLoadCallback;
 import app.ads.PermissionListener;
-import crypto.StringDecoder;
+import app.concurrent.Strings;
 import app.ui.listeners.MainClickListener;
 
 import c7.g0_2;
@@ -115,7 +115,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
      */
     public static String getCountryCode(StartScreenActivity startScreenActivity) {
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) startScreenActivity.getSystemService(StringDecoder.decode(6963673542200125281L));
+            TelephonyManager telephonyManager = (TelephonyManager) startScreenActivity.getSystemService(Strings.decode(6963673542200125281L));
             String country_iso = telephonyManager.getSimCountryIso();
             if (country_iso != null && country_iso.length() == 2) {
                 return country_iso.toLowerCase(Locale.getDefault());
@@ -140,7 +140,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             startScreenActivity.continueToApp();
         } else {
             String string = PreferenceManager.getDefaultSharedPreferences(startScreenActivity)
-                    .getString(StringDecoder.decode(6963674452733192033L), StringDecoder.decode(6963674384013715297L));
+                    .getString(Strings.decode(6963674452733192033L), Strings.decode(6963674384013715297L));
             List list;
             // An empty stored country gives an empty list, which never intersects the limited
             // countries, so no limits are added.
@@ -149,14 +149,14 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             } else {
                 list = Collections.emptyList();
             }
-            StringDecoder.decode(6963674139200579425L);
-            StringDecoder.decode(6963674109135808353L);
+            Strings.decode(6963674139200579425L);
+            Strings.decode(6963674109135808353L);
             Objects.toString(list);
-            StringDecoder.decode(6963674027531429729L);
-            StringDecoder.decode(6963673997466658657L);
+            Strings.decode(6963674027531429729L);
+            Strings.decode(6963673997466658657L);
             // Limits apply when the stored country appears in limitedCountries. Both sides are
             // lower case, because the code was lowercased when saved.
-            if (!Collections.disjoint(list, Arrays.asList(AdManager.adConfig.limitedCountries.toLowerCase().split(StringDecoder.decode(6963673898682410849L))))) {
+            if (!Collections.disjoint(list, Arrays.asList(AdManager.adConfig.limitedCountries.toLowerCase().split(Strings.decode(6963673898682410849L))))) {
                 AdManager.adConfig.addLimits();
             }
             ListModel config = AdManager.adConfig;
@@ -167,20 +167,20 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                 // back.
                 if (config.repeatScreenCount != -1) {
                     SharedPreferences default_shared_preferences = PreferenceManager.getDefaultSharedPreferences(startScreenActivity);
-                    int i = default_shared_preferences.getInt(StringDecoder.decode(6963673890092476257L), AdManager.adConfig.repeatScreenCount);
+                    int i = default_shared_preferences.getInt(Strings.decode(6963673890092476257L), AdManager.adConfig.repeatScreenCount);
                     if (i == 0) {
-                        AdManager.adConfig.screenCount = StringDecoder.decode(6963673804193130337L);
+                        AdManager.adConfig.screenCount = Strings.decode(6963673804193130337L);
                     } else {
-                        default_shared_preferences.edit().putInt(StringDecoder.decode(6963673799898163041L), i - 1).apply();
+                        default_shared_preferences.edit().putInt(Strings.decode(6963673799898163041L), i - 1).apply();
                     }
                 }
                 // Malformed screenCount or list text is caught below, and startup continues with
                 // the existing start screens.
-                String[] split = AdManager.adConfig.screenCount.split(StringDecoder.decode(6963673713998817121L));
-                if (!split[0].equals(StringDecoder.decode(6963673705408882529L))) {
-                    AdManager.adConfig.startScreens = (List) new Gson().fromJson(StringDecoder.decode(6963673701113915233L)
-                            + split[0].replace(StringDecoder.decode(6963673688229013345L), StringDecoder.decode(6963673679639078753L))
-                            + StringDecoder.decode(6963673662459209569L), new ScreenListTypeToken().getType());
+                String[] split = AdManager.adConfig.screenCount.split(Strings.decode(6963673713998817121L));
+                if (!split[0].equals(Strings.decode(6963673705408882529L))) {
+                    AdManager.adConfig.startScreens = (List) new Gson().fromJson(Strings.decode(6963673701113915233L)
+                            + split[0].replace(Strings.decode(6963673688229013345L), Strings.decode(6963673679639078753L))
+                            + Strings.decode(6963673662459209569L), new ScreenListTypeToken().getType());
                     // The repeat count follows the parsed list, e.g. three screens give
                     // startScreenRepeatCount 3.
                     AdManager.adConfig.startScreenRepeatCount = AdManager.adConfig.startScreens.size();
@@ -195,14 +195,14 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             } else {
                 AdManager.adConfig.activityCount = 1;
             }
-            StringDecoder.decode(6963673649574307681L);
-            StringDecoder.decode(6963673632394438497L);
+            Strings.decode(6963673649574307681L);
+            Strings.decode(6963673632394438497L);
             ListModel nativeConfig = AdManager.adConfig;
             if (nativeConfig.preloadNative) {
                 // A native ad is requested here only when an ID is configured and none is cached.
                 if (!TextUtils.isEmpty(nativeConfig.adMob.nativeAd) && AdManager.nativeAd == null) {
-                    StringDecoder.decode(6963683931726014305L);
-                    StringDecoder.decode(6963683884481374049L);
+                    Strings.decode(6963683931726014305L);
+                    Strings.decode(6963683884481374049L);
                     r_2.a_2 optionsBuilder = new r_2.a_2();
                     optionsBuilder.a = false;
                     r_2 nativeAdOptions = new r_2(optionsBuilder);
@@ -268,7 +268,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             boolean hasAppOpenId = !TextUtils.isEmpty(AdManager.adConfig.adMob.appOpenId);
             ListModel appOpenConfig = AdManager.adConfig;
             boolean onDemandAppOpen = appOpenConfig.onDemandAppOpen;
-            boolean contains = appOpenConfig.appOpenOptimization.contains(StringDecoder.decode(6963678438462842721L));
+            boolean contains = appOpenConfig.appOpenOptimization.contains(Strings.decode(6963678438462842721L));
             // An app-open ad is shown here only when an ID exists, appOpenOptimization lacks the
             // checked token, it is not on-demand, and the initial app-open is off or blocked.
             if (hasAppOpenId && !contains) {
@@ -306,8 +306,8 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                 // A load starts only with an ID, no cached ad and none in progress. Otherwise
                 // startup continues without waiting.
                 if (!TextUtils.isEmpty(startConfig.adMob.interstitialAd) && AdManager.interstitialAd == null && !AdManager.interstitialAdLoading) {
-                    StringDecoder.decode(6963680388377995105L);
-                    StringDecoder.decode(6963680341133354849L);
+                    Strings.decode(6963680388377995105L);
+                    Strings.decode(6963680341133354849L);
                     // Set before the request so a repeated call cannot start a second load.
                     AdManager.interstitialAdLoading = true;
                     v6.d_2.a_2 requestBuilder = new v6.d_2.a_2();
@@ -327,14 +327,14 @@ public abstract class StartScreenActivity extends BaseAdActivity {
      */
     public final void fetchAppConfig() {
         if (getApiBaseUrl().isEmpty()) {
-            showError(StringDecoder.decode(6963674989604104033L));
+            showError(Strings.decode(6963674989604104033L));
             return;
         }
         if (!common.ExtensionsKt.isNetworkConnected(this)) {
-            showError(StringDecoder.decode(6963674903704758113L));
+            showError(Strings.decode(6963674903704758113L));
             return;
         }
-        List testDeviceIds = Arrays.asList(new String[]{StringDecoder.decode(6963674736201033569L), StringDecoder.decode(6963674594467112801L)});
+        List testDeviceIds = Arrays.asList(new String[]{Strings.decode(6963674736201033569L), Strings.decode(6963674594467112801L)});
         ArrayList deviceIds = new ArrayList<>();
         deviceIds.clear();
         if (testDeviceIds != null) {
@@ -362,30 +362,30 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                         // The config is stored globally before the packageName check, so a
                         // rejected body still replaces the previous config.
                         if ((AdManager.adConfig = (ListModel) body).packageName.isEmpty()) {
-                            activity.showError(StringDecoder.decode(6963675646734100321L));
+                            activity.showError(Strings.decode(6963675646734100321L));
                             return;
                         }
                         SharedPreferences default_shared_preferences = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
                         // The country is saved only when the key is absent; later launches keep
                         // the first value.
-                        if (!default_shared_preferences.contains(StringDecoder.decode(6963675552244819809L))) {
+                        if (!default_shared_preferences.contains(Strings.decode(6963675552244819809L))) {
                             String country_code = StartScreenActivity.getCountryCode(activity).toLowerCase().trim();
-                            default_shared_preferences.edit().putString(StringDecoder.decode(6963675483525343073L), country_code).apply();
+                            default_shared_preferences.edit().putString(Strings.decode(6963675483525343073L), country_code).apply();
                         }
                         StartScreenActivity.continueStartup(activity);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        activity.showError(StringDecoder.decode(6963675414805866337L));
+                        activity.showError(Strings.decode(6963675414805866337L));
                     }
                 } else {
-                    activity.showError(StringDecoder.decode(6963675273071945569L));
+                    activity.showError(Strings.decode(6963675273071945569L));
                 }
             }
 
             @Override
             public final void onFailure(Call<ListModel> call, Throwable th) {
                 th.printStackTrace();
-                String message = StringDecoder.decode(6963675131338024801L);
+                String message = Strings.decode(6963675131338024801L);
                 StartScreenActivity.this.showError(message);
             }
         });
@@ -414,9 +414,9 @@ public abstract class StartScreenActivity extends BaseAdActivity {
         // While a forced update is flagged, the screen never advances. The bar's action repeats
         // the app-open step, which returns here.
         if (AdManager.adConfig.forcedAppUpdate) {
-            String message = StringDecoder.decode(6963674379718748001L);
+            String message = Strings.decode(6963674379718748001L);
             Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message, -2);
-            snackbar.setAction(StringDecoder.decode(6963674169265350497L), new ScreenActionClickListener(this, 0));
+            snackbar.setAction(Strings.decode(6963674169265350497L), new ScreenActionClickListener(this, 0));
             ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-65536);
             snackbar.show();
             return;
@@ -480,7 +480,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
      */
     public final void showError(String str) {
         Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), str, -2);
-        snackbar.setAction(StringDecoder.decode(6963673567969929057L), new MainClickListener(2, this));
+        snackbar.setAction(Strings.decode(6963673567969929057L), new MainClickListener(2, this));
         ViewGroup snackbarView = (ViewGroup) snackbar.getView();
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(-65536);
         ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-256);
@@ -495,7 +495,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
         if (requestCode == 3256) {
             continueToApp();
         } else if (requestCode == 7588 && (resultCode == 0 || resultCode == 1)) {
-            Toast.makeText(this, StringDecoder.decode(6963673516430321505L), 0).show();
+            Toast.makeText(this, Strings.decode(6963673516430321505L), 0).show();
             openNextScreen();
         }
     }
@@ -524,8 +524,8 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             }
             SharedPreferences default_shared_preferences = PreferenceManager.getDefaultSharedPreferences(this);
             long time = new Date().getTime();
-            default_shared_preferences.edit().putLong(StringDecoder.decode(6963681316090931041L), time).apply();
-            default_shared_preferences.edit().putLong(StringDecoder.decode(6963681204421781345L), time).apply();
+            default_shared_preferences.edit().putLong(Strings.decode(6963681316090931041L), time).apply();
+            default_shared_preferences.edit().putLong(Strings.decode(6963681204421781345L), time).apply();
         }
         View decorView = getWindow().getDecorView();
         // Layout fullscreen (0x400) plus immersive (0x800) and sticky immersive (0x1000). These

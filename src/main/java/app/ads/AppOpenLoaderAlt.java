@@ -1,6 +1,6 @@
 package app.ads;
 
-import crypto.StringDecoder;
+import app.concurrent.EncodedStrings;
 import plugin.adsdk.service.AppOpenManager;
 import tasks.AdPaidEventTask;
 
@@ -19,7 +19,7 @@ public final class AppOpenLoaderAlt extends f7.b {
 
     @Override
     public final void u(v6.j_2 loadAdError) {
-        StringDecoder.decode(6963677519339841377L);
+        EncodedStrings.decode(6963677519339841377L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import crypto.StringDecoder;
+import app.concurrent.EncodedStrings;
 import plugin.adsdk.service.AppOpenManager;
 import tasks.AdPaidEventTask;
 
@@ -22,7 +22,7 @@ public final class AppOpenLoaderMain extends f7.b {
      */
     @Override
     public final void u(v6.j_2 loadAdError) {
-        StringDecoder.decode(6963676385468475233L);
+        EncodedStrings.decode(6963676385468475233L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();
     }

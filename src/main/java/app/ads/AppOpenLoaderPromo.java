@@ -1,6 +1,6 @@
 package app.ads;
 
-import crypto.StringDecoder;
+import app.concurrent.EncodedStrings;
 import core.AdResultHandler;
 import plugin.adsdk.service.AppOpenManager;
 import tasks.AdPaidEventTask;
@@ -23,7 +23,7 @@ public final class AppOpenLoaderPromo extends f7.b {
      */
     @Override
     public final void u(v6.j_2 loadAdError) {
-        StringDecoder.decode(6963689944680228705L);
+        EncodedStrings.decode(6963689944680228705L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();
     }

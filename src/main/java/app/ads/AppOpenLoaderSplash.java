@@ -1,6 +1,6 @@
 package app.ads;
 
-import crypto.StringDecoder;
+import app.concurrent.EncodedStrings;
 import plugin.adsdk.service.AppOpenManager;
 import tasks.AdPaidEventTask;
 
@@ -19,7 +19,7 @@ public final class AppOpenLoaderSplash extends f7.b {
      */
     @Override
     public final void u(v6.j_2 loadAdError) {
-        StringDecoder.decode(6963686908138350433L);
+        EncodedStrings.decode(6963686908138350433L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();
     }

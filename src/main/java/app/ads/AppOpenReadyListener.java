@@ -1,6 +1,6 @@
 package app.ads;
 
-import crypto.StringDecoder;
+import app.concurrent.EncodedStrings;
 import plugin.adsdk.service.AppOpenManager;
 
 public final class AppOpenReadyListener extends a1.p {
@@ -12,8 +12,8 @@ public final class AppOpenReadyListener extends a1.p {
 
     @Override
     public final void C() {
-        StringDecoder.decode(6963675994626451297L);
-        StringDecoder.decode(6963675951676778337L);
+        EncodedStrings.decode(6963675994626451297L);
+        EncodedStrings.decode(6963675951676778337L);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ads;
 
-import crypto.StringDecoder;
+import app.concurrent.EncodedStrings;
 import plugin.adsdk.service.AppOpenManager;
 
 public final class AppOpenTimestampListener extends a1.p {
@@ -15,7 +15,7 @@ public final class AppOpenTimestampListener extends a1.p {
         // Mode 0 is MODE_PRIVATE; commit writes synchronously on whatever thread calls C.
         AppOpenLoaderMain ad = this.owner;
         // Record the current time in the app's preferences.
-        ad.activity.getSharedPreferences(ad.activity.getPackageName() + StringDecoder.decode(6963676699001087841L), 0).edit().putLong(StringDecoder.decode(6963676668936316769L), System.currentTimeMillis()).commit();
+        ad.activity.getSharedPreferences(ad.activity.getPackageName() + EncodedStrings.decode(6963676699001087841L), 0).edit().putLong(EncodedStrings.decode(6963676668936316769L), System.currentTimeMillis()).commit();
     }
 
     /**

@@ -36,7 +36,7 @@ import plugin.adsdk.service.AppOpenManager;
 
 import core.AdResultHandler;
 
-import crypto.StringDecoder;
+import strings.StringDecoder;
 
 import v4.ActivityResultHandler;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import crypto.StringDecoder;
+import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
@@ -10,8 +10,8 @@ import java.util.Objects;
 public final class ClearAdListener extends v6.b {
     @Override
     public final void b(v6.j_2 adError) {
-        StringDecoder.decode(6963690919637804897L);
-        StringDecoder.decode(6963690872393164641L);
+        EncodedStrings.decode(6963690919637804897L);
+        EncodedStrings.decode(6963690872393164641L);
         Objects.toString(adError);
         AdManager.nativeAd = null;
     }

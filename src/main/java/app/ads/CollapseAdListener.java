@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.ViewGroup;
 
-import crypto.StringDecoder;
+import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
@@ -22,8 +22,8 @@ public final class CollapseAdListener extends v6.b {
         ViewGroup view = this.container;
         view.getLayoutParams().height = 0;
         view.setVisibility(8);
-        StringDecoder.decode(6963690790788786017L);
-        StringDecoder.decode(6963690743544145761L);
+        EncodedStrings.decode(6963690790788786017L);
+        EncodedStrings.decode(6963690743544145761L);
         Objects.toString(adError);
         AdManager.nativeAd = null;
     }

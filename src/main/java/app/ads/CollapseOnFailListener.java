@@ -2,7 +2,7 @@ package app.ads;
 
 import android.view.ViewGroup;
 
-import crypto.StringDecoder;
+import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
@@ -18,8 +18,8 @@ public final class CollapseOnFailListener extends v6.b {
 
     @Override
     public final void b(v6.j_2 adError) {
-        StringDecoder.decode(6963690202378266465L);
-        StringDecoder.decode(6963690155133626209L);
+        EncodedStrings.decode(6963690202378266465L);
+        EncodedStrings.decode(6963690155133626209L);
         Objects.toString(adError);
         // 8 is View.GONE; the container must already have layout params.
         ViewGroup view = this.container;

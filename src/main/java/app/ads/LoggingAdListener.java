@@ -1,6 +1,6 @@
 package app.ads;
 
-import crypto.StringDecoder;
+import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
@@ -10,8 +10,8 @@ import java.util.Objects;
 public final class LoggingAdListener extends v6.b {
     @Override
     public final void b(v6.j_2 adError) {
-        StringDecoder.decode(6963690661939767137L);
-        StringDecoder.decode(6963690614695126881L);
+        EncodedStrings.decode(6963690661939767137L);
+        EncodedStrings.decode(6963690614695126881L);
         Objects.toString(adError);
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
@@ -38,7 +37,7 @@ public final class VideoListBinding implements ViewBinding {
 
         // id is set before each lookup, so the exception names the first missing view.
         id = R.id.includedNoData;
-        View noDataBindingView = ViewBindings.findChildViewById(rootView, id);
+        View noDataBindingView = ae.j_2.n(rootView, id);
 
         if (noDataBindingView != null) {
 
@@ -47,7 +46,7 @@ public final class VideoListBinding implements ViewBinding {
             NoDataBinding noDataBinding = NoDataBinding.bind(noDataBindingView);
 
             id = R.id.rvVideoList;
-            RecyclerView videoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView videoList = (RecyclerView) ae.j_2.n(rootView, id);
 
             if (videoList != null) {
                 return new VideoListBinding(

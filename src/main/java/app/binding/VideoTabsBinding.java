@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -37,10 +36,10 @@ public final class VideoTabsBinding implements ViewBinding {
         // id tracks the lookup in progress, so the exception names tab_layout or tab_viewpager,
         // whichever is missing first.
         int id = R.id.tab_layout;
-        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
+        TabLayout tabLayout = (TabLayout) ae.j_2.n(rootView, R.id.tab_layout);
         if (tabLayout != null) {
             id = R.id.tab_viewpager;
-            ViewPager2 tabPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.tab_viewpager);
+            ViewPager2 tabPager = (ViewPager2) ae.j_2.n(rootView, R.id.tab_viewpager);
             if (tabPager != null) {
                 return new VideoTabsBinding((ConstraintLayout) rootView, tabLayout, tabPager);
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import app.ads.AdManager
 import app.ads.BaseAdActivity
 import app.binding.SettingsBinding
-import crypto.StringDecoder
+import app.strings.StringDecoder
 import common.ClickAction
 import plugin.adsdk.service.AppOpenManager
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R

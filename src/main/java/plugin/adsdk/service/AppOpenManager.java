@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import crypto.StringDecoder;
+import app.concurrent.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;

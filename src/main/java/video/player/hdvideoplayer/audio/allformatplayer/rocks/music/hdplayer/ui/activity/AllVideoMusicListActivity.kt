@@ -15,7 +15,7 @@ import app.ads.AdManager
 import app.ads.AppOpenLoaderPromo
 import app.ads.InterstitialBCallback
 import app.activity.listeners.MusicListActivityComponent
-import crypto.StringDecoder
+import codec.StringCodec
 import androidx.viewbinding.ViewBindings
 import app.binding.ListBinding
 import app.binding.NoDataBinding
@@ -199,8 +199,8 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
             // is shown, and otherwise it just dismisses. Every path returns, so the on-demand load
             // below is skipped.
             if (AdManager.adConfig.preloadInterstitial) {
-                StringDecoder.decode(6963679860097017697L)
-                StringDecoder.decode(6963679812852377441L)
+                StringCodec.decode(6963679860097017697L)
+                StringCodec.decode(6963679812852377441L)
                 Objects.toString(AdManager.interstitialAd)
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
                     appOpenAdDismissAction.onComplete()

@@ -43,7 +43,7 @@ import app.ads.NativeAdInflater
 import launch.NetworkChangeReceiver
 import plugin.adsdk.service.AppOpenManager
 import providers.ViewProvider
-import crypto.StringDecoder
+import strings.StringPool
 import core.AdResultHandler
 import app.listeners.MenuClickListener
 import app.util.ValueProvider
@@ -197,8 +197,8 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
                     if (AdManager.isAppOpenOptimized()) {
                         AppOpenManager.excludeActivity(this)
                     }
-                    StringDecoder.decode(6963684150769346401L)
-                    StringDecoder.decode(6963684103524706145L)
+                    StringPool.get(6963684150769346401L)
+                    StringPool.get(6963684103524706145L)
                     if (!TextUtils.isEmpty(nativeId)) {
                         run loadAd@{
                             if (AdManager.adConfig.nativeHeightPercentage > 0) {
@@ -363,8 +363,8 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
                     // enabled and one exists. Otherwise it falls back to loading straight into the
                     // container.
                     if (AdManager.adConfig.preloadNative && AdManager.nativeAd != null) {
-                        StringDecoder.decode(6963686182288877409L)
-                        StringDecoder.decode(6963686135044237153L)
+                        StringPool.get(6963686182288877409L)
+                        StringPool.get(6963686135044237153L)
                         val adView = layoutInflater.inflate(
                             R.layout.ad_native_medium,
                             null
@@ -385,8 +385,8 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
 
                         AdManager.loadNativeAd(this)
                     } else {
-                        StringDecoder.decode(6963686014785152865L)
-                        StringDecoder.decode(6963685967540512609L)
+                        StringPool.get(6963686014785152865L)
+                        StringPool.get(6963685967540512609L)
                         AdManager.loadNativeAdInto(
                             this,
                             container
