@@ -5,28 +5,27 @@ import android.content.Context;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import androidx.core.os.UserManagerCompat;
-
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
-import com.google.firebase.inject.Provider;
-import com.google.firebase.platforminfo.UserAgentPublisher;
+import k0.j_2;
 
 import ta.c_2;
+
+import wc.g;
+
+import z8.l_2;
+import z8.w_2;
 
 /**
  * Stores heartbeats and builds the encoded payload; the tasks it starts synchronize on this
  * instance.
  */
 public final class HeartbeatController implements HeartbeatPayloadProvider, HeartbeatStatusProvider {
-    public final Provider<UserAgentPublisher> agentProvider;
+    public final bc.b<g> agentProvider;
     public final Context context;
     public final Executor executor;
-    public final Provider<ByteBuffer2> heartbeatStore;
-    public final Set<HeartBeatConsumer> interceptors;
+    public final bc.b<ByteBuffer2> heartbeatStore;
+    public final Set<HeartbeatInterceptor> interceptors;
 
-    public HeartbeatController(Context context, String name, Set<HeartBeatConsumer> interceptors, Provider<UserAgentPublisher> agentProvider, Executor executor) {
+    public HeartbeatController(Context context, String name, Set<HeartbeatInterceptor> interceptors, bc.b<g> agentProvider, Executor executor) {
         c_2 buffer = new c_2(context, name);
         this.heartbeatStore = buffer;
         this.interceptors = interceptors;
@@ -36,13 +35,13 @@ public final class HeartbeatController implements HeartbeatPayloadProvider, Hear
     }
 
     @Override
-    public final Task buildPayloadTask() {
-        // While the user is locked, the task completes with an empty string instead of a
+    public final w_2 buildPayloadTask() {
+        // When j_2.a(context) is false, the task completes with an empty string instead of a
         // payload.
-        if (!UserManagerCompat.isUserUnlocked(this.context)) {
-            return Tasks.forResult("");
+        if (!j_2.a(this.context)) {
+            return l_2.e("");
         }
-        return Tasks.call(this.executor, new HeartbeatPayloadTask(this));
+        return l_2.c(new HeartbeatPayloadTask(this), this.executor);
     }
 
     @Override
@@ -66,17 +65,17 @@ public final class HeartbeatController implements HeartbeatPayloadProvider, Hear
     }
 
     public final void recordHeartbeat() {
-        // With no interceptors, or while the user is locked, nothing is stored; a completed null
-        // task is created and dropped.
+        // With no interceptors, or when j_2.a is false, nothing is stored; a completed null task
+        // is created and dropped.
         if (this.interceptors.size() <= 0) {
-            Tasks.forResult(null);
+            l_2.e(null);
             return;
         }
-        if (!UserManagerCompat.isUserUnlocked(this.context)) {
-            Tasks.forResult(null);
+        if (!j_2.a(this.context)) {
+            l_2.e(null);
             return;
         }
-        Tasks.call(this.executor, new StoreHeartbeatTask(this));
+        l_2.c(new StoreHeartbeatTask(this), this.executor);
     }
 
     public HeartbeatController() {

@@ -1,10 +1,10 @@
 package app.heartbeat;
 
-import com.google.android.gms.tasks.Task;
+import z8.w_2;
 
 /**
  * HeartbeatController's task resolves to the encoded payload or an empty string.
  */
 public interface HeartbeatPayloadProvider {
-    Task buildPayloadTask();
+    w_2 buildPayloadTask();
 }
