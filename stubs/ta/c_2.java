@@ -4,10 +4,11 @@ import android.content.Context;
 
 import app.heartbeat.ByteBuffer2;
 
-/** Stand-in for Firebase common's internal provider of the heartbeat storage under a shrunk name (no public call runs it). */
+/** Stand-in for Firebase common's internal provider of the heartbeat storage under a shrunk name: it opens one store and hands out that one. */
 public class c_2 implements bc.b<ByteBuffer2> {
     public final Context context;
     public final String name;
+    private ByteBuffer2 store;
 
     public c_2(Context context, String name) {
         this.context = context;
@@ -15,7 +16,10 @@ public class c_2 implements bc.b<ByteBuffer2> {
     }
 
     @Override
-    public ByteBuffer2 get() {
-        return new ByteBuffer2(context, name);
+    public synchronized ByteBuffer2 get() {
+        if (store == null) {
+            store = new ByteBuffer2(context, name);
+        }
+        return store;
     }
 }
