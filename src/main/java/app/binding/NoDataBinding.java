@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
-public final class NoDataBinding implements ViewBinding {
+public final class NoDataBinding implements w1.a_2 {
     public final ConstraintLayout root;
     public final ConstraintLayout constraintNoData;
 

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
@@ -13,7 +12,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
  * Holds the toolbar layout's views. bind fails fast instead of returning a binding with missing
  * views.
  */
-public final class ToolbarBinding implements ViewBinding {
+public final class ToolbarBinding implements w1.a_2 {
     public final ConstraintLayout root;
     public final ImageView backIcon;
     public final ImageView imgMinimize;

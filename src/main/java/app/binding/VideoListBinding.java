@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
-public final class VideoListBinding implements ViewBinding {
+public final class VideoListBinding implements w1.a_2 {
     public final ConstraintLayout root;
     public final NoDataBinding includedNoData;
     public final RecyclerView rvVideoList;

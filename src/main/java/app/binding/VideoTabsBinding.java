@@ -5,13 +5,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
-public final class VideoTabsBinding implements ViewBinding {
+public final class VideoTabsBinding implements w1.a_2 {
     public final ConstraintLayout root;
     public final TabLayout tabLayout;
     public final ViewPager2 tabPager;

@@ -7,7 +7,7 @@ import common.ViewUtils;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import le.i_2;
 
 /**
  * Opens the more menu anchored on the row's imgMore button, with a folder action built from item
@@ -30,15 +30,15 @@ public final class ImageMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaListAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        i_2.f("this$0", adapter);
         MediaListAdapter.ItemViewHolder holder = this.holder;
-        Intrinsics.checkNotNullParameter(holder, "this$1");
+        i_2.f("this$1", holder);
         Object item = this.item;
-        Intrinsics.checkNotNullParameter(item, "$item");
+        i_2.f("$item", item);
         MusicInfoModel musicModel = this.model;
-        Intrinsics.checkNotNullParameter(musicModel, "$mItemNew");
+        i_2.f("$mItemNew", musicModel);
         ImageView moreButton = holder.binding.imgMore;
-        Intrinsics.checkNotNullExpressionValue(moreButton, "binding.imgMore");
+        i_2.e("binding.imgMore", moreButton);
         // New actions are created on every click, capturing the item and model given at
         // construction.
         FolderActionLambda onFolderClick = new FolderActionLambda(adapter, item);

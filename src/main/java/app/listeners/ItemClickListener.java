@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Pair;
 
-import kotlin.jvm.internal.Intrinsics;
+import le.i_2;
 
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -21,11 +21,11 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaListAdapter mediaListAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter(mediaListAdapter, "this$0");
+        i_2.f("this$0", mediaListAdapter);
         Pair newItem = this.newItem;
-        Intrinsics.checkNotNullParameter(newItem, "$mItemNew");
+        i_2.f("$mItemNew", newItem);
         Object item = this.item;
-        Intrinsics.checkNotNullParameter(item, "$item");
+        i_2.f("$item", item);
         // item must be a Pair. Its second is paired with newItem's first, so the call mixes fields from two
         // items.
         Object value = ((Pair) item).getSecond();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import le.i_2;
 
 public final class MenuClickListener implements View.OnClickListener {
 
@@ -39,8 +39,8 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 FolderAdapter folderAdapter = (FolderAdapter) target;
                 Pair item = (Pair) argument;
-                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(item, "$item");
+                i_2.f("this$0", folderAdapter);
+                i_2.f("$item", item);
                 folderAdapter.getOnFolderClick().invoke((String) item.getFirst(), (ArrayList) item.getSecond());
                 break;
             // Any other type: target is a Function0 callback and argument is the dialog; the callback
@@ -48,8 +48,8 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 Function0 onNoClicked = (Function0) target;
                 AppCompatDialog alertDialog = (BottomSheetDialog) argument;
-                Intrinsics.checkNotNullParameter(onNoClicked, "$onNoClicked");
-                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                i_2.f("$onNoClicked", onNoClicked);
+                i_2.f("$alertDialog", alertDialog);
                 onNoClicked.invoke();
                 alertDialog.dismiss();
                 break;

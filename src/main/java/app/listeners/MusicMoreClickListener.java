@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import common.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import le.i_2;
 
 /**
  * Opens the more menu anchored on the row's ivMore button, with an item action and a path action
@@ -30,15 +30,15 @@ public final class MusicMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoListAdapter videoListAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter(videoListAdapter, "this$0");
+        i_2.f("this$0", videoListAdapter);
         VideoListAdapter.VideoViewHolder videoViewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(videoViewHolder, "this$1");
+        i_2.f("this$1", videoViewHolder);
         Object obj = this.item;
-        Intrinsics.checkNotNullParameter(obj, "$item");
+        i_2.f("$item", obj);
         String path = this.path;
-        Intrinsics.checkNotNullParameter(path, "$mPath");
+        i_2.f("$mPath", path);
         ImageView imageView = videoViewHolder.binding.ivMore;
-        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMore");
+        i_2.e("binding.ivMore", imageView);
         VideoItemAction videoItemAction = new VideoItemAction(videoListAdapter, obj);
         // Uses the path given at construction, not one read from the item.
         PathAction pathAction = new PathAction(videoListAdapter, path);

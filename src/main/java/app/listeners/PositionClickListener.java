@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import le.i_2;
 
 public final class PositionClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecentPagerAdapter recentPagerAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter(recentPagerAdapter, "this$0");
+        i_2.f("this$0", recentPagerAdapter);
         recentPagerAdapter.getOnItemClick().invoke(recentPagerAdapter.getRecentVideos(), Integer.valueOf(this.position));
     }
 }

@@ -1,12 +1,8 @@
 package app.activity.listeners;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.AllFolderActivity;
 
-public final class FolderActivityInjector implements OnContextAvailableListener {
+public final class FolderActivityInjector implements d.b {
 
     public final FolderActivityComponent activity ;
 
@@ -15,7 +11,7 @@ public final class FolderActivityInjector implements OnContextAvailableListener 
     }
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void a() {
         if (!activity.injected) {
             activity.injected = true;
             FolderCallback callback = (FolderCallback) activity.b();

@@ -1,12 +1,8 @@
 package app.activity.listeners;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.LanguageActivity;
 
-public final class LanguageActivityInjector implements OnContextAvailableListener {
+public final class LanguageActivityInjector implements d.b {
 
     public final LanguageActivityComponent activity ;
 
@@ -15,7 +11,7 @@ public final class LanguageActivityInjector implements OnContextAvailableListene
     }
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void a() {
         if (!activity.injected) {
             activity.injected = true;
             LanguageCallback callback = (LanguageCallback) activity.b();

@@ -1,7 +1,6 @@
 package app.activity.listeners;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import app.ads.AdActivity;
 
@@ -9,7 +8,7 @@ import app.ads.AdActivity;
  * Base activity that lazily creates its component, injects itself once through
  * a listener registered in the constructor, and wraps the default view model factory.
  */
-public abstract class MainPlayerActivityComponent<B extends ViewBinding>
+public abstract class MainPlayerActivityComponent<B extends w1.a_2>
         extends AdActivity<B>
         implements sd.b {
 
@@ -27,7 +26,12 @@ public abstract class MainPlayerActivityComponent<B extends ViewBinding>
     public boolean injected = false;
     public MainPlayerActivityComponent() {
 
-        addOnContextAvailableListener(new MainPlayerActivityInjector(this));
+        D(new MainPlayerActivityInjector(this));
+    }
+
+    /** ComponentActivity.addOnContextAvailableListener under its shrunk name. */
+    private void D(d.b listener) {
+        addOnContextAvailableListener(listener);
     }
     @Override
     public final Object b() {

@@ -1,12 +1,8 @@
 package app.activity.listeners;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainPlayerActivity;
 
-public final class MainPlayerActivityInjector implements OnContextAvailableListener {
+public final class MainPlayerActivityInjector implements d.b {
 
     public final MainPlayerActivityComponent activity ;
 
@@ -15,7 +11,7 @@ public final class MainPlayerActivityInjector implements OnContextAvailableListe
     }
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void a() {
         if (!activity.injected) {
             activity.injected = true;
             PlayerCallback callback = (PlayerCallback) activity.b();

@@ -1,12 +1,8 @@
 package app.activity.listeners;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.AllVideoMusicListActivity;
 
-public final class MusicListActivityInjector implements OnContextAvailableListener {
+public final class MusicListActivityInjector implements d.b {
 
     public final MusicListActivityComponent activity ;
 
@@ -15,7 +11,7 @@ public final class MusicListActivityInjector implements OnContextAvailableListen
     }
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void a() {
         if (!activity.injected) {
             activity.injected = true;
             MusicListCallback callback = (MusicListCallback) activity.b();

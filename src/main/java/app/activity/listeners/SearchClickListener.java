@@ -1,6 +1,5 @@
 package app.activity.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,11 +23,11 @@ public final class SearchClickListener implements View.OnClickListener {
         int pos = MainPlayerActivity.NO_TAB;
 
         MainPlayerActivity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        le.i_2.f("this$0", activity);
 
         MediaTabFragment videoFragment = activity.mVideoFragment;
         if (videoFragment == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mVideoFragment");
+            le.i_2.k("mVideoFragment");
             throw null;
         } else {
             MediaRepository.setItems(videoFragment.getMediaList());

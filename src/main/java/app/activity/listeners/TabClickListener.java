@@ -1,6 +1,5 @@
 package app.activity.listeners;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,9 +28,9 @@ public final class TabClickListener implements View.OnClickListener {
 
                 MainActivity activity1 = (MainActivity) owner;
                 int pos1 = MainActivity.REQUEST_NONE;
-                Intrinsics.checkNotNullParameter(activity1, "this$0");
+                le.i_2.f("this$0", activity1);
                 TextView seeAllView = activity1.getBinding().txtSeeAll;
-                Intrinsics.checkNotNullExpressionValue(seeAllView, "binding.txtSeeAll");
+                le.i_2.e("binding.txtSeeAll", seeAllView);
                 activity1.clickedView = seeAllView;
                 activity1.handleClick();
 
@@ -42,22 +41,22 @@ public final class TabClickListener implements View.OnClickListener {
 
                 int pos = MainPlayerActivity.NO_TAB;
 
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                le.i_2.f("this$0", activity);
 
                 activity.isDefaultTab = false;
                 MediaTabFragment videoFragment = activity.mVideoFragment;
                 if (videoFragment == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mVideoFragment");
+                    le.i_2.k("mVideoFragment");
                     throw null;
                 } else {
                     activity.showFragment(videoFragment);
 
                     TextView videoTab = activity.getBinding().txtVideo;
-                    Intrinsics.checkNotNullExpressionValue(videoTab, "binding.txtVideo");
+                    le.i_2.e("binding.txtVideo", videoTab);
                     TextView musicTab = activity.getBinding().txtMusic;
-                    Intrinsics.checkNotNullExpressionValue(musicTab, "binding.txtMusic");
+                    le.i_2.e("binding.txtMusic", musicTab);
                     TextView settingTab = activity.getBinding().txtSetting;
-                    Intrinsics.checkNotNullExpressionValue(settingTab, "binding.txtSetting");
+                    le.i_2.e("binding.txtSetting", settingTab);
                     activity.updateTabColors(videoTab, musicTab, settingTab);
                     activity.getBinding().moreIcon.setImageResource(R.drawable.ic_home_video_selected);
                     activity.getBinding().thumbnail.setImageResource(R.drawable.ic_home_music_unselected);

@@ -27,7 +27,12 @@ public abstract class VideoPlayActivityComponent<B extends ViewBinding>
     public boolean injected = false;
     public VideoPlayActivityComponent() {
 
-        addOnContextAvailableListener(new VideoPlayActivityInjector(this));
+        D(new VideoPlayActivityInjector(this));
+    }
+
+    /** ComponentActivity.addOnContextAvailableListener under its shrunk name. */
+    private void D(d.b listener) {
+        addOnContextAvailableListener(listener);
     }
     @Override
     public final Object b() {

@@ -1,12 +1,8 @@
 package app.activity.listeners;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
 
-public final class VideoPlayActivityInjector implements OnContextAvailableListener {
+public final class VideoPlayActivityInjector implements d.b {
 
     public final VideoPlayActivityComponent activity ;
 
@@ -15,7 +11,7 @@ public final class VideoPlayActivityInjector implements OnContextAvailableListen
     }
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void a() {
         if (!activity.injected) {
             activity.injected = true;
             VideoPlayCallback callback = (VideoPlayCallback) activity.b();

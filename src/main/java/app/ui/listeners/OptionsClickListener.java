@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.ui.c_2;
 
 import launch.StartScreenActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.AllVideoMusicListActivity;
 
@@ -56,7 +56,7 @@ public final class OptionsClickListener implements View.OnClickListener {
             default:
                 AllVideoMusicListActivity allVideoMusicListActivity = (AllVideoMusicListActivity) this.target;
                 int i = AllVideoMusicListActivity.REQUEST_NONE;
-                Intrinsics.checkNotNullParameter(allVideoMusicListActivity, "this$0");
+                Intrinsics.checkParameterNotNull("this$0", allVideoMusicListActivity);
                 // Behaves like the system back action.
                 allVideoMusicListActivity.onBackPressed();
         }

@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ui.c_2;
 
 import app.binding.PlayerBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.google.android.exoplayer2.util.Util;
 
@@ -59,10 +59,10 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i = MainActivity.REQUEST_NONE;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkParameterNotNull("this$0", mainActivity);
                 // The folder area is recorded as the clicked view for the shared click handler.
                 ConstraintLayout constraintVideoFolder = ((PlayerBinding) mainActivity.getBinding()).constraintVideoFolder;
-                Intrinsics.checkNotNullExpressionValue(constraintVideoFolder, "binding.constraintVideoFolder");
+                Intrinsics.checkExpressionNotNull("binding.constraintVideoFolder", constraintVideoFolder);
                 mainActivity.clickedView = constraintVideoFolder;
                 mainActivity.handleClick();
                 return;
@@ -70,7 +70,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 Activity searchActivity =
                         (SearchActivity) this.target;
                 int i_ = SearchActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+                Intrinsics.checkParameterNotNull("this$0", searchActivity);
                 searchActivity.finish();
                 break;
         }
