@@ -1,31 +1,23 @@
 package app.listeners
 
+import a4.g
 import android.graphics.drawable.Drawable
 import android.view.View
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
 import common.ViewUtils
+import g3.a_2
+import z3.f_2
 
 /**
- * Swaps the art and placeholder views of a folder row; the two callbacks are exact mirrors. Both
- * return false, so Glide still sets the result on the target.
+ * Swaps the art and placeholder views of a folder row; a and b are exact mirrors.
  */
-class AlbumArtRequestListener(val holder: FolderAdapter.FolderViewHolder) : RequestListener<Drawable> {
-    override fun onResourceReady(
-        resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
-    ): Boolean {
+class AlbumArtRequestListener(val holder: FolderAdapter.FolderViewHolder) : f_2<Drawable> {
+    override fun a(resource: Drawable?, model: Any, dataSource: a_2) {
         holder.binding.imgMusic.visibility = View.VISIBLE
-        ViewUtils.hide(holder.binding.imgEmpty)
-        return false
+        ViewUtils.hideView(holder.binding.imgEmpty)
     }
 
-    override fun onLoadFailed(
-        e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
-    ): Boolean {
+    override fun b(target: g) {
         holder.binding.imgEmpty.visibility = View.VISIBLE
-        ViewUtils.hide(holder.binding.imgMusic)
-        return false
+        ViewUtils.hideView(holder.binding.imgMusic)
     }
 }

@@ -23,7 +23,8 @@ class MediaListAdapter(
     val onItemClick: (part: String, item: Any) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    @JvmField val activity: Activity = activity
+    @JvmField
+    val activity: Activity = activity
 
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) 0 else 1
@@ -75,7 +76,7 @@ class MediaListAdapter(
                     )
                     // item and pair are the same object, passed under both types.
                     binding.imgMore.setOnClickListener(
-                        ImageMoreClickListener(
+                        MoreOptionsClickListener(
                             this, holder, item, pair
                         )
                     )
@@ -89,7 +90,7 @@ class MediaListAdapter(
                     val adapterHolder = holder as ItemViewHolder
                     val binding = adapterHolder.binding
                     val itemView = adapterHolder.itemView
-                    ViewUtils.hide(binding.imgMore)
+                    ViewUtils.hideView(binding.imgMore)
                     binding.txtTitle.isSelected = true
                     binding.txtVideoCnt.isSelected = true
                     binding.txtTitle.text = pair.first
@@ -109,7 +110,7 @@ class MediaListAdapter(
                     val itemView = adapterHolder.itemView
                     val binding = adapterHolder.binding
 
-                    ViewUtils.hide(binding.imgMore)
+                    ViewUtils.hideView(binding.imgMore)
                     binding.txtTitle.isSelected = true
                     binding.txtVideoCnt.isSelected = true
                     binding.txtTitle.text = pair.first

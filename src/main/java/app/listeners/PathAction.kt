@@ -1,6 +1,6 @@
 package app.listeners
 
-import common.ViewUtils
+import app.utils.ViewUtils
 
 /**
  * Opens the folder holding the given path from the adapter's activity.

@@ -1,12 +1,12 @@
 package app.listeners
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
-import androidx.viewpager.widget.PagerAdapter
 import app.ads.BaseAdActivity
 import app.binding.CardBinding
 import com.bumptech.glide.Glide
@@ -18,7 +18,7 @@ class RecentPagerAdapter(
     context: BaseAdActivity,
     val recentVideos: ArrayList<RecentVideoTable>,
     onItemClick: MainVideoClickHandler
-) : PagerAdapter() {
+) : x1.a_2() {
 
     val context: Context = context
     val onItemClick: (ArrayList<RecentVideoTable>, Int) -> Unit = onItemClick
@@ -28,16 +28,16 @@ class RecentPagerAdapter(
      */
     lateinit var binding: CardBinding
 
-    override fun getCount(): Int {
+    override fun b(): Int {
         return recentVideos.size
     }
 
-    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+    override fun d(view: View, `object`: Any): Boolean {
         // Identity match works because c returns the inflated root view as the page object.
         return view === `object`
     }
 
-    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+    override fun c(container: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(context).inflate(R.layout.item_recent_play, container, false)
         // A missing img_card_item fails fast with the view's resource name in the message.
         val thumbnail = view.findViewById<ImageView>(R.id.img_card_item)
@@ -46,7 +46,8 @@ class RecentPagerAdapter(
             )
         binding = CardBinding(view as CardView, thumbnail)
         // Drawable request for the video file's thumbnail
-        Glide.with(context)
+        val requestManager = Glide.with(context)
+        requestManager.`as`(Drawable::class.java)
             .load(recentVideos[position].filePath)
             .into(binding.thumbnail)
         // The page must be attached to the container before its root is returned.
@@ -58,7 +59,7 @@ class RecentPagerAdapter(
         return binding.root
     }
 
-    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+    override fun a(container: ViewGroup, `object`: Any) {
         // The cast holds because c always returns a View.
         container.removeView(`object` as View)
     }

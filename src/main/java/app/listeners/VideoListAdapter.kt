@@ -13,14 +13,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.BaseAdActivity
 import app.binding.AdBinding
 import app.binding.ChangeEvent
-import common.ViewUtils
+import app.utils.ViewUtils
 import com.bumptech.glide.Glide
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 
 class VideoListAdapter(activity: BaseAdActivity, @JvmField val items: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    @JvmField val activity: Activity = activity
+    @JvmField
+    val activity: Activity = activity
 
     init {
         ArrayList<Any>().addAll(items)
@@ -88,7 +89,7 @@ class VideoListAdapter(activity: BaseAdActivity, @JvmField val items: ArrayList<
             binding.txtDuration.text = ViewUtils.formatDuration(duration)
             binding.txtSize.text = ViewUtils.formatSize(size)
             binding.txtPixel.text = activity.getString(R.string.video_resolution, width)
-            binding.txtFolderName.text = ViewUtils.getFolderName(filePath)
+            binding.txtFolderName.text = ViewUtils.folderName(filePath)
             // A failed thumbnail load is swallowed so the click listeners below still get set.
             try {
 

@@ -30,7 +30,7 @@ public final class SearchClickListener implements View.OnClickListener {
             le.i_2.k("mVideoFragment");
             throw null;
         } else {
-            MediaRepository.setItems(videoFragment.getMediaList());
+            MediaRepository.instance(videoFragment.mediaList);
             Intent intent = new Intent(activity, SearchActivity.class);
             activity.startActivity(intent);
 

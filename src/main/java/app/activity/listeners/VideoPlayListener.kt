@@ -6,15 +6,15 @@ import android.content.pm.ActivityInfo
 import com.bumptech.glide.Glide
 import dialogs.NextVideoTimer
 import dialogs.ReplayNextDialog
-import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.Player
+import v4.n_2
+import v4.s1_2
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity
 
-class VideoPlayListener(private val activity: VideoPlayActivity) : Player.Listener {
+class VideoPlayListener(private val activity: VideoPlayActivity) : s1_2.c_2 {
 
-    override fun onPlaybackStateChanged(state: Int) {
+    override fun R(state: Int) {
         when (state) {
             1 -> {
                 val tag = activity.logTag
@@ -80,7 +80,7 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : Player.Listen
                                 }
 
                                 title.text = name
-                                this.path.text = parentPath(path)
+                                this.path.text = ViewUtils.formatPath(path)
                                 this.size.text = ViewUtils.formatSize(size)
                             }
 
@@ -96,11 +96,14 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : Player.Listen
         }
     }
 
-    override fun onIsPlayingChanged(isPlaying: Boolean) {
+    override fun p0(isPlaying: Boolean) {
         activity.isPlaying = isPlaying
     }
 
-    override fun onPlayerError(error: PlaybackException) {
+    override fun I(error: n_2) {
         val message = error.message
     }
 }
+
+/** The folder of a file, under the name the next-video dialog uses. */
+private fun ViewUtils.formatPath(path: String) = parentPath(path)

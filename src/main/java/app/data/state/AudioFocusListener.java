@@ -4,9 +4,9 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import common.ViewUtils;
+import app.util.ViewUtils;
 
-import app.ads.AdApplication;
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.MyApplication;
 
 /**
  * Reacts to audio focus changes for the shared AudioPlayer. Focus codes not handled below are
@@ -35,8 +35,8 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             // throws.
             try {
                 MusicPlayer.pause();
-                Context context = AdApplication.mContext;
-                ViewUtils.sendPlayerAction(context, "tik.tik.action.pause");
+                Context context = MyApplication.mContext;
+                ViewUtils.sendAction(context, "tik.tik.action.pause");
             } catch (Exception ignored) {
             }
         } else if (i == AudioManager.AUDIOFOCUS_GAIN) {

@@ -78,7 +78,7 @@ class ArtistListFragment(
         }
     }
 
-    override fun setupViews() {
+    override fun onViewCreated() {
         // Starts empty; ArtistAlbumFetchCoroutine replaces its folders on each non-empty result.
         artistAdapter =
             FolderAdapter(

@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding
 import app.activity.listeners.AppComponent
 import app.activity.listeners.ViewModelFactory
 import app.ads.BaseAdActivity
+import app.binding.SettingsBinding
+import app.binding.VideoListBinding
 
 /**
  * The base of every fragment: inflates the fragment's binding as its view, then runs setupViews
@@ -19,9 +21,26 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
 
     lateinit var binding: B
 
-    abstract fun createBinding(): ViewBinding
+    /**
+     * The fragment's binding; a fragment gives it here or, under its other name, in
+     * inflateBinding.
+     */
+    open fun createBinding(): ViewBinding = inflateBinding()
 
+    open fun inflateBinding(): ViewBinding = error("createBinding or inflateBinding must be given")
+
+    /**
+     * Sets up the views; fragments may give this step as onViewCreated() or setupTabs() instead.
+     */
     open fun setupViews() {
+        onViewCreated()
+        setupTabs()
+    }
+
+    open fun onViewCreated() {
+    }
+
+    open fun setupTabs() {
     }
 
     open fun setupListeners() {
@@ -59,6 +78,14 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
      */
     fun requireBaseAdActivity(): BaseAdActivity = requireActivity() as BaseAdActivity
 
+    fun requireBaseActivity(): BaseAdActivity = requireBaseAdActivity()
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactory(AppComponent.get(requireContext()), super.defaultViewModelProviderFactory)
 }
+
+/** BaseFragment under the names the list, tab and settings fragments extend. */
+typealias BaseListFragment<B> = BaseFragment<B>
+typealias BaseFragment2<B> = BaseFragment<B>
+typealias ByteBuffer2 = BaseFragment<VideoListBinding>
+typealias BaseSettingsFragment = BaseFragment<SettingsBinding>

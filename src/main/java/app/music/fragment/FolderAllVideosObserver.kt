@@ -1,15 +1,16 @@
 package app.music.fragment
 
+import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
-import common.hide
-import common.parentPath
-import common.show
+import app.utils.hide
+import app.utils.parentPath
+import app.utils.show
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
 
 /** Observe and show all videos folder-wise grouped */
 suspend fun FolderListFragment.observeAllVideos() {
-    MediaFlows.videoFlow.collect { dataState ->
+    CodecFlows.collect(MediaFlows.videoFlow) { dataState ->
         when (dataState) {
             is DataState.Loading -> {
             }
@@ -43,10 +44,13 @@ suspend fun FolderListFragment.observeAllVideos() {
 
                     // The list is rebuilt on each emission, so a repeated Success replaces entries
                     // rather than appending.
-                    folderAdapter.setItems(folders)
+                    mFolderListAdapter.setItems(folders)
                 }
             }
             else -> {}
         }
     }
 }
+
+/** observeAllVideos under the name the fragment launches. */
+suspend fun FolderAllVideosObserver(fragment: FolderListFragment) = fragment.observeAllVideos()

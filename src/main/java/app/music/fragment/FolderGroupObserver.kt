@@ -1,15 +1,16 @@
 package app.music.fragment
 
+import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
-import common.hide
-import common.parentPath
-import common.show
+import app.utils.hide
+import app.utils.parentPath
+import app.utils.show
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 
 /** Observe and show music files grouped by folder */
 suspend fun FolderListFragment.observeFolderGroups() {
-    MediaFlows.musicFlow.collect { dataState ->
+    CodecFlows.collect(MediaFlows.musicFlow) { dataState ->
         when (dataState) {
             is DataState.Loading -> {
             }
@@ -39,10 +40,13 @@ suspend fun FolderListFragment.observeFolderGroups() {
                             Pair(folderPath, ArrayList(videos))
                         }
                     )
-                    folderAdapter.setItems(folders)
+                    mFolderListAdapter.setItems(folders)
                 }
             }
             else -> {}
         }
     }
 }
+
+/** observeFolderGroups under the name the fragment launches. */
+suspend fun FolderGroupObserver(fragment: FolderListFragment) = fragment.observeFolderGroups()

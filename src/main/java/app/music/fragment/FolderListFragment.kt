@@ -9,7 +9,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 
 class FolderListFragment(
     val sourceType: Int,
-) : BaseFragment<VideoListBinding>() {
+) : ByteBuffer2() {
     val folders = arrayListOf<Pair<String, ArrayList<MusicInfoModel>>>()
 
     /**
@@ -17,9 +17,12 @@ class FolderListFragment(
      */
     lateinit var folderAdapter: MediaListAdapter
 
+    /** folderAdapter under the name the observers use. */
+    val mFolderListAdapter get() = folderAdapter
+
     override fun createBinding(): ViewBinding = VideoListBinding.inflate(layoutInflater)
 
-    override fun setupViews() {
+    override fun onViewCreated() {
         // Clicks go through FolderSelectionCallback, which reads sourceType to decide how the
         // clicked folder's data is filtered.
         folderAdapter =
@@ -37,17 +40,17 @@ class FolderListFragment(
             1 ->
                 HttpUtils
                     .getLifecycleScope(this@FolderListFragment)
-                    .launch { observeFolders() }
+                    .launch { FolderFetchObserver(this@FolderListFragment) }
 
             2 ->
                 HttpUtils
                     .getLifecycleScope(this@FolderListFragment)
-                    .launch { observeFolderGroups() }
+                    .launch { FolderGroupObserver(this@FolderListFragment) }
 
             3 ->
                 HttpUtils
                     .getLifecycleScope(this@FolderListFragment)
-                    .launch { observeAllVideos() }
+                    .launch { FolderAllVideosObserver(this@FolderListFragment) }
         }
     }
 

@@ -14,9 +14,10 @@ import kotlinx.coroutines.launch
  * Hosts three tabs whose titles come from one list, so tab order and title order must stay
  * aligned.
  */
-class MediaTabFragment : BaseFragment<VideoTabsBinding>() {
+class MediaTabFragment : BaseFragment2<VideoTabsBinding>() {
 
     val presenter by viewModels<VideoMusicViewModal>()
+    @JvmField
     val mediaList = arrayListOf<MediaModel>()
 
     companion object {
@@ -25,7 +26,7 @@ class MediaTabFragment : BaseFragment<VideoTabsBinding>() {
 
     override fun createBinding(): VideoTabsBinding = VideoTabsBinding.inflate(layoutInflater)
 
-    override fun setupViews() {
+    override fun setupTabs() {
         // Prepare tab titles and attach adapter
         val nameList = arrayListOf(
             getString(R.string.video_list),

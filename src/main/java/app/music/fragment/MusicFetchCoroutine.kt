@@ -25,7 +25,7 @@ suspend fun MusicFetchCoroutine(fragment: MusicTabFragment) {
             is DataState.Success -> {
                 // Any exception from dismiss is swallowed.
                 runCatching {
-                    fragment.bottomDialog.dismiss()
+                    fragment.bottomDialog.value.dismiss()
                 }
             }
 

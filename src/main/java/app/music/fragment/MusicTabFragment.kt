@@ -23,15 +23,15 @@ class MusicTabFragment : BaseFragment<VideoTabsBinding>() {
     /**
      * The loading sheet shown while the songs are read; MusicFetchCoroutine closes it on Success.
      */
-    val bottomDialog by lazy {
+    val bottomDialog = lazy {
         BottomSheetDialog(requireBaseAdActivity()).apply { setContentView(R.layout.ad_loading) }
     }
 
     fun showLoading() {
-        bottomDialog.show()
+        bottomDialog.value.show()
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun inflateBinding(): ViewBinding {
         return VideoTabsBinding.inflate(layoutInflater)
     }
 

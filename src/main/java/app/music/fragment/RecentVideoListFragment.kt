@@ -6,24 +6,24 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.binding.VideoListBinding
 import app.listeners.VideoListAdapter
-import common.hide
+import app.utils.hide
 import kotlinx.coroutines.launch
 import java.util.Collections
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
 
-class RecentVideoListFragment : BaseFragment<VideoListBinding>() {
+class RecentVideoListFragment : BaseListFragment<VideoListBinding>() {
 
     private val viewModel: RecentVideoViewModal by viewModels()
 
     private lateinit var mVideoListAdapter: VideoListAdapter
 
-    override fun createBinding(): ViewBinding {
+    override fun inflateBinding(): ViewBinding {
         return VideoListBinding.inflate(layoutInflater)
     }
 
     override fun setupViews() {
 
-        mVideoListAdapter = VideoListAdapter(requireBaseAdActivity(), arrayListOf())
+        mVideoListAdapter = VideoListAdapter(requireBaseActivity(), arrayListOf())
 
         binding.rvVideoList.adapter =  mVideoListAdapter
 

@@ -11,14 +11,14 @@ import app.ads.AdManager
 import app.ads.BaseAdActivity
 import app.binding.SettingsBinding
 import app.strings.StringDecoder
-import common.ClickAction
+import app.utils.ViewClickListener
 import plugin.adsdk.service.AppOpenManager
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.LanguageActivity
 
-class SettingsFragment : BaseFragment<SettingsBinding>() {
+class SettingsFragment : BaseSettingsFragment() {
 
-    override fun createBinding(): ViewBinding {
+    override fun inflateBinding(): ViewBinding {
 
         // Root must be a ConstraintLayout, or the cast when building SettingsBinding throws.
         val root = layoutInflater.inflate(R.layout.fragment_setting, null, false)
@@ -81,14 +81,14 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
 
     override fun setupListeners() {
         // Opened with isFromSplash set to false, as this entry point is not the splash flow.
-        binding.languageLayout.setOnClickListener(object : ClickAction() {
+        binding.languageLayout.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 startActivity(
-                    Intent(requireBaseAdActivity(), LanguageActivity::class.java)
+                    Intent(requireBaseActivity(), LanguageActivity::class.java)
                         .putExtra("isFromSplash", false))
             }
         })
-        binding.shareLayout.setOnClickListener(object : ClickAction() {
+        binding.shareLayout.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 // This cast is outside the try, so a host that is not a BaseAdActivity throws
                 // instead of being ignored.
@@ -112,13 +112,13 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
                 }
             }
         })
-        binding.rateUsLayout.setOnClickListener(object : ClickAction() {
+        binding.rateUsLayout.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 // rateApp takes a BaseAdActivity, so any other host fails this cast.
                 AdManager.rateApp(requireActivity() as BaseAdActivity)
             }
         })
-        binding.privacyLayout.setOnClickListener(object : ClickAction() {
+        binding.privacyLayout.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 val activity = requireActivity() as BaseAdActivity
                 try {

@@ -1,16 +1,17 @@
 package app.music.fragment
 
+import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
-import common.hide
-import common.show
+import app.utils.hide
+import app.utils.show
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
 
 /** Observe and show flat list of videos */
 suspend fun VideoListFragment.observeVideos() {
     // Each Success hands the full list to the adapter; Loading and other states leave the current
     // views untouched.
-    MediaFlows.videoFlow.collect { dataState ->
+    CodecFlows.collect(MediaFlows.videoFlow) { dataState ->
         when (dataState) {
             is DataState.Loading -> {
             }
@@ -27,10 +28,13 @@ suspend fun VideoListFragment.observeVideos() {
                     binding.includedNoData.constraintNoData.hide()
                     binding.rvVideoList.show()
 
-                    videoListAdapter.setItems(videoList)
+                    mVideoListAdapter.setItems(videoList)
                 }
             }
             else -> {}
         }
     }
 }
+
+/** observeVideos under the name the fragment launches. */
+suspend fun VideoFetchObserver(fragment: VideoListFragment) = fragment.observeVideos()

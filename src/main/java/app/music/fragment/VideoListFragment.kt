@@ -4,23 +4,27 @@ import androidx.viewbinding.ViewBinding
 import app.binding.VideoListBinding
 import app.httpcore.HttpUtils
 import app.listeners.VideoListAdapter
+import app.util.ViewBindingFragment
 import kotlinx.coroutines.launch
 
-class VideoListFragment : BaseFragment<VideoListBinding>() {
+class VideoListFragment : ViewBindingFragment() {
     lateinit var videoListAdapter: VideoListAdapter
+
+    /** videoListAdapter under the name the observer uses. */
+    val mVideoListAdapter get() = videoListAdapter
 
     override fun createBinding(): ViewBinding {
         return VideoListBinding.inflate(layoutInflater)
     }
 
-    override fun setupViews() {
+    override fun onViewCreated() {
         // The adapter starts with an empty list and is attached to the view before the fetch
         // observer launches.
         videoListAdapter = VideoListAdapter(requireBaseAdActivity(), arrayListOf())
         (binding as VideoListBinding).rvVideoList.adapter = videoListAdapter
 
         HttpUtils.getLifecycleScope(this@VideoListFragment)
-            .launch { observeVideos() }
+            .launch { VideoFetchObserver(this@VideoListFragment) }
     }
 
     override fun onDestroyView() {
