@@ -12,24 +12,24 @@ import androidx.viewbinding.ViewBindings;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
 /**
- * Holds one layout's views, and getRoot returns the ConstraintLayout root, not imgSave or
- * rvLanguageList. Every field is final and set once, with no null checks in the constructor.
+ * Holds one layout's views, and getRoot returns the ConstraintLayout root, not imageView or
+ * recyclerView. Every field is final and set once, with no null checks in the constructor.
  */
 public final class ProgressBinding implements w1.a_2 {
     public final ConstraintLayout root;
-    public final ImageView imgSave;
+    public final ImageView imageView;
     public final View overlay;
-    public final ProgressBar pbLoading;
-    public final RecyclerView rvLanguageList;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
     public final View footer;
 
     public ProgressBinding(ConstraintLayout root, ImageView imageView, View overlay,
                            ProgressBar progressBar, RecyclerView recyclerView, View footer) {
         this.root = root;
-        this.imgSave = imageView;
+        this.imageView = imageView;
         this.overlay = overlay;
-        this.pbLoading = progressBar;
-        this.rvLanguageList = recyclerView;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
         this.footer = footer;
     }
 

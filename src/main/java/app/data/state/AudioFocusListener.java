@@ -29,12 +29,12 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             }
         } else if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             // A transient loss only pauses. Unlike a permanent loss, no pause action is broadcast.
-            MusicPlayer.pause();
+            AudioPlayer.pause();
         } else if (i == AudioManager.AUDIOFOCUS_LOSS) {
             // Any exception from pausing or broadcasting is swallowed, so a focus callback never
             // throws.
             try {
-                MusicPlayer.pause();
+                AudioPlayer.pause();
                 Context context = MyApplication.mContext;
                 ViewUtils.sendAction(context, "tik.tik.action.pause");
             } catch (Exception ignored) {
@@ -44,7 +44,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             // A present but paused player is resumed. Otherwise a playing player gets full volume
             // back. With no player, nothing happens.
             if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
-                MusicPlayer.resume();
+                AudioPlayer.resume();
             } else {
                 // Restore full volume after ducking
                 MediaPlayer current = MusicPlayer.mediaPlayer;

@@ -9,7 +9,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Playback is stopped before the callback runs. completionListener must be non-null here.
-        MusicPlayer.stop();
+        AudioPlayer.stop();
         Function0<Unit> completionListener = MusicPlayer.onPlaybackEnded;
         completionListener.invoke();
     }

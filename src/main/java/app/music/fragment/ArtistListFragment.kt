@@ -42,7 +42,7 @@ class ArtistListFragment(
                         )
                     } else {
                         throw NullPointerException(
-                            "Missing required view with ID: ".plus(
+                            "Missing required view with ID: ".concat(
                                 inflate.resources.getResourceName(
                                     R.id.textView4,
                                 ),
@@ -51,7 +51,7 @@ class ArtistListFragment(
                     }
                 } else {
                     throw NullPointerException(
-                        "Missing required view with ID: ".plus(
+                        "Missing required view with ID: ".concat(
                             inflate.resources.getResourceName(
                                 R.id.rvVideoList,
                             ),
@@ -60,7 +60,7 @@ class ArtistListFragment(
                 }
             } else {
                 throw NullPointerException(
-                    "Missing required view with ID: ".plus(
+                    "Missing required view with ID: ".concat(
                         inflate.resources.getResourceName(
                             R.id.imgNoData,
                         ),
@@ -69,7 +69,7 @@ class ArtistListFragment(
             }
         } else {
             throw NullPointerException(
-                "Missing required view with ID: ".plus(
+                "Missing required view with ID: ".concat(
                     inflate.resources.getResourceName(
                         R.id.constraintNoData,
                     ),
@@ -101,3 +101,6 @@ class ArtistListFragment(
         super.onDestroyView()
     }
 }
+
+/** Java's String.concat, which Kotlin's String does not show. */
+private fun String.concat(str: String) = plus(str)

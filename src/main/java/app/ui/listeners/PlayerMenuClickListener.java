@@ -11,7 +11,7 @@ import app.binding.PlayerBinding;
 
 import runtime.Intrinsics;
 
-import com.google.android.exoplayer2.util.Util;
+import util.Util;
 
 import com.google.android.exoplayer2.Player;
 

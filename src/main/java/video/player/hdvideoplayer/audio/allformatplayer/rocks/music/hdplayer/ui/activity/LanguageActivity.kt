@@ -56,8 +56,8 @@ class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
             viewModel.languages.observe(this@LanguageActivity, Observer {
                 // A result with null data leaves the progress bar showing and the list empty.
                 it?.let { it1 ->
-                    binding.pbLoading.hide()
-                    binding.rvLanguageList.initAdapter(2, it1, { model ->
+                    binding.progressBar.hide()
+                    binding.recyclerView.initAdapter(2, it1, { model ->
                         selectedLanguageCode = model
                     })
                 }
@@ -67,7 +67,7 @@ class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
     }
 
     override fun setupListeners() {
-        binding.imgSave.setOnClickListener(object : ClickAction() {
+        binding.imageView.setOnClickListener(object : ClickAction() {
             override fun onViewClick() {
                 context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
                     .edit().putBoolean("is_selected_language", true).apply()
