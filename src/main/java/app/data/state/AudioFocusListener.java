@@ -4,9 +4,9 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import common.ViewUtils;
+import app.util.ViewUtils;
 
-import app.ads.AdApplication;
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.MyApplication;
 
 /**
  * Reacts to audio focus changes for the shared AudioPlayer. Focus codes not handled below are
@@ -29,14 +29,14 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             }
         } else if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             // A transient loss only pauses. Unlike a permanent loss, no pause action is broadcast.
-            MusicPlayer.pause();
+            AudioPlayer.pause();
         } else if (i == AudioManager.AUDIOFOCUS_LOSS) {
             // Any exception from pausing or broadcasting is swallowed, so a focus callback never
             // throws.
             try {
-                MusicPlayer.pause();
-                Context context = AdApplication.mContext;
-                ViewUtils.sendPlayerAction(context, "tik.tik.action.pause");
+                AudioPlayer.pause();
+                Context context = MyApplication.mContext;
+                ViewUtils.sendAction(context, "tik.tik.action.pause");
             } catch (Exception ignored) {
             }
         } else if (i == AudioManager.AUDIOFOCUS_GAIN) {
@@ -44,7 +44,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             // A present but paused player is resumed. Otherwise a playing player gets full volume
             // back. With no player, nothing happens.
             if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
-                MusicPlayer.resume();
+                AudioPlayer.resume();
             } else {
                 // Restore full volume after ducking
                 MediaPlayer current = MusicPlayer.mediaPlayer;

@@ -20,11 +20,11 @@ class OpenMusicListCallback(
             }
         }
 
-        musicList.toList().toString()
+        be.l_2.j0(musicList).toString()
 
         // The list is passed through MediaRepository rather than the intent, and it is set before
         // the activity starts.
-        MediaRepository.setItems(musicList)
+        MediaRepository.setMusicList(musicList)
 
         owner.startActivity(
             Intent(owner.requireBaseAdActivity(), AllVideoMusicListActivity::class.java).also {
