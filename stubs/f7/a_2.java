@@ -23,6 +23,16 @@ public abstract class a_2 {
     /** Sets the full-screen content callback. */
     public abstract void d(a1.p callback);
 
+    /** g under its readable name. */
+    public void show(Activity activity) {
+        g(activity);
+    }
+
+    /** d under its readable name. */
+    public void setCallback(a1.p callback) {
+        d(callback);
+    }
+
     public abstract v6.h_2 getResponseInfo();
 
     public abstract String getAdUnitId();

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
  */
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, v6.d_2 request, AppOpenAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new v6.j_2());
+        callback.onAdFailedToLoad(new v6.LoadAdError());
     }
 
     /** Sets the paid-event listener. */
@@ -30,7 +30,7 @@ public abstract class AppOpenAd {
         public void onAdLoaded(AppOpenAd ad) {
         }
 
-        public void onAdFailedToLoad(v6.j_2 loadAdError) {
+        public void onAdFailedToLoad(v6.LoadAdError loadAdError) {
         }
     }
 }

@@ -57,7 +57,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
  * AdMob helpers: banner, interstitial and native ad loading, native ad
  * rendering and ad revenue logging.
  */
-public final class AdManager {
+public class AdManager {
 
    /**
     * Declares no methods. InterstitialLoadCallback stores an AdResultHandler as this type and

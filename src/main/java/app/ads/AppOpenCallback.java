@@ -6,4 +6,14 @@ package app.ads;
  */
 public interface AppOpenCallback {
     void onComplete();
+
+    /** onComplete under the name BaseAdActivity and PermissionListener call. */
+    default void onDone() {
+        onComplete();
+    }
+
+    /** onComplete under the name the interstitial callbacks call. */
+    default void onAdFinished() {
+        onComplete();
+    }
 }

@@ -4,14 +4,16 @@ import app.concurrent.EncodedStrings;
 import plugin.adsdk.service.AppOpenManager;
 import tasks.AdPaidEventTask;
 
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
+
 public final class AppOpenLoaderMain extends f7.b {
     public final BaseAdActivity activity;
     public final AppOpenCallback callback;
 
     /**
-     * Called by showDailyInterstitialAdC; its timestamp is written by AppOpenTimestampListener.
+     * Only a MainActivity can be passed, though it is stored as a BaseAdActivity.
      */
-    public AppOpenLoaderMain(BaseAdActivity activity, AppOpenCallback callback) {
+    public AppOpenLoaderMain(MainActivity activity, AppOpenCallback callback) {
         super();
         this.activity = activity;
         this.callback = callback;

@@ -13,22 +13,25 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatActivity;
+import activityresult.ResultLauncher;
 
-import c7.g0_2;
-import c7.l3_2;
-import c7.w2_2;
-import c7.x2_2;
+import c7.AdFallbackLoader;
+import c7.AdFallbackRequest;
+import c7.AdListenerWrapper;
+import c7.AdLoaderBuilder;
+import c7.AdLoaderBuilderTask;
+import c7.MobileAdsHolder;
+import c7.MobileAdsInternal;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import f7.InterstitialAd;
+
 import java.util.Objects;
 
-import k8.cp;
-import k8.nx;
-import k8.ur;
+import k8.AdLoaderListenerWrapper;
+import k8.AdapterFactory;
+import k8.AdsLog;
 
 import launch.NetworkChangeReceiver;
 
@@ -36,13 +39,21 @@ import plugin.adsdk.service.AppOpenManager;
 
 import core.AdResultHandler;
 
+import resultcontract.StartForResultContract;
+
 import strings.StringDecoder;
 
 import v4.ActivityResultHandler;
 
+import v6.AdLoader;
+import v6.AdRequest;
+import v6.PublisherAdView;
+
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
-public class BaseAdActivity extends AppCompatActivity {
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
+
+public class BaseAdActivity extends androidx.appcompat.app.c_2 {
     static {
         StringDecoder.decode(6963687221670963041L);
         StringDecoder.decode(6963687174426322785L);
@@ -65,13 +76,13 @@ public class BaseAdActivity extends AppCompatActivity {
 
     public NetworkChangeReceiver permissionReceiver = null;
 
-    public final ActivityResultLauncher<Intent> activityLauncher;
+    public final ResultLauncher activityLauncher;
 
     public BaseAdActivity() {
-        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        StartForResultContract contract = new StartForResultContract();
         ActivityResultHandler resultHandler = new ActivityResultHandler(7);
         // Registers the launcher with the activity result registry
-        activityLauncher = registerForActivityResult(contract, resultHandler);
+        activityLauncher = new ResultLauncher(registerForActivityResult(contract, resultHandler));
     }
 
     /**
@@ -85,20 +96,20 @@ public class BaseAdActivity extends AppCompatActivity {
             bannerAdContainer.setVisibility(View.GONE);
             return;
         }
-        if (AdManager.isAppOpenOptimized()) {
+        if (AdHelper.isAppOpenOptimized()) {
             AppOpenManager.excludeActivity(this);
         }
 
         // Without preloading, or with nothing preloaded yet, a new banner is loaded straight into
         // this container.
         if (!AdManager.adConfig.preloadNative || AdManager.bannerAdView == null) {
-            w6.a_2 adView = new w6.a_2(this);
+            PublisherAdView adView = new PublisherAdView(this);
             adView.setAdUnitId(AdManager.adConfig.adMob.bannerAd);
-            adView.setAdSize(AdManager.getAdSize(this));
-            v6.d_2.a_2 adRequest = new v6.d_2.a_2();
+            adView.setAdSize(AdHelper.getAdSize(this));
+            AdRequest.AdRequestBuilder adRequest = new AdRequest.AdRequestBuilder();
             Bundle extras = new Bundle();
-            adRequest.a(extras);
-            adView.a(new v6.d_2(adRequest));
+            adRequest.addExtras(extras);
+            adView.loadAd(new AdRequest(adRequest));
             adView.setAdListener(new BannerContainerListener(bannerAdContainer, adView, (AdActivity) this));
             return;
         }
@@ -107,8 +118,8 @@ public class BaseAdActivity extends AppCompatActivity {
 
         // A view can have only one parent, and addView throws if the preloaded banner is still
         // attached to another layout.
-        if (AdManager.bannerAdView.getParent() != null) {
-            ((ViewGroup) AdManager.bannerAdView.getParent()).removeView(AdManager.bannerAdView);
+        if (AdHelper.bannerAdView.getParent() != null) {
+            ((ViewGroup) AdHelper.bannerAdView.getParent()).removeView(AdHelper.bannerAdView);
         }
         // If the container has no shimmer view, findViewById returns null. The catch then clears
         // the container instead.
@@ -119,16 +130,16 @@ public class BaseAdActivity extends AppCompatActivity {
             bannerAdContainer.removeAllViews();
         }
 
-        View divider = AdManager.createDivider(this);
+        View divider = AdHelper.createDivider(this);
         if (divider.getParent() != null) {
             ((ViewGroup) divider.getParent()).removeView(divider);
         }
-        bannerAdContainer.addView(AdManager.bannerAdView);
+        bannerAdContainer.addView(AdHelper.bannerAdView);
         bannerAdContainer.addView(divider);
         // Cleared before the reload so this banner is not handed out again while it is shown here.
         // The reload fills the slot for the next screen.
-        AdManager.bannerAdView = null;
-        AdManager.loadBannerAd(this);
+        AdHelper.bannerAdView = null;
+        AdHelper.loadBannerAd(this);
     }
 
     /**
@@ -140,7 +151,7 @@ public class BaseAdActivity extends AppCompatActivity {
             nativeAdContainer.getLayoutParams().height = 0;
             nativeAdContainer.setVisibility(View.GONE);
         } else {
-            if (AdManager.isAppOpenOptimized()) {
+            if (AdHelper.isAppOpenOptimized()) {
                 AppOpenManager.excludeActivity(this);
             }
             if (AdManager.adConfig.preloadNative && AdManager.nativeAd != null) {
@@ -148,45 +159,45 @@ public class BaseAdActivity extends AppCompatActivity {
                 StringDecoder.decode(6963685035532609377L);
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_native_small, null);
                 nativeAdContainer.getLayoutParams().height = (int) getResources().getDimension(R.dimen.small_native_ad_height);
-                AdManager.populateNativeAdView(AdManager.nativeAd, adView);
+                AdHelper.populateNativeAdView(AdHelper.nativeAd, adView);
                 nativeAdContainer.removeAllViews();
                 nativeAdContainer.addView(adView);
                 // Cleared so the shown ad is not reused. As a result, the check below is true
                 // whenever the unit id is set, and a replacement is requested at once.
-                AdManager.nativeAd = null;
+                AdHelper.nativeAd = null;
 
                 if (!TextUtils.isEmpty(AdManager.adConfig.adMob.nativeAd) && AdManager.nativeAd == null) {
                     StringDecoder.decode(6963684752064767841L);
                     StringDecoder.decode(6963684704820127585L);
                     final String mAdUnitId = AdManager.adConfig.adMob.nativeAd;
-                    c7.n_2 adsInternal = c7.p.f.b;
-                    cp adapterFactory = new cp();
-                    g0_2 adLoaderBuilder =
-                            (g0_2) new c7.j_2(adsInternal, this, mAdUnitId, adapterFactory).d(this, false);
+                    MobileAdsInternal adsInternal = MobileAdsHolder.instance.adsInternal;
+                    AdapterFactory adapterFactory = new AdapterFactory();
+                    AdLoaderBuilder adLoaderBuilder =
+                            (AdLoaderBuilder) new AdLoaderBuilderTask(adsInternal, this, mAdUnitId, adapterFactory).run(this, false);
                     AdResultHandler dismissAction = new AdResultHandler(9, this);
                     try {
-                        adLoaderBuilder.H1(new ur(dismissAction));
+                        adLoaderBuilder.forNativeAd(new AdLoaderListenerWrapper(dismissAction));
                     } catch (RemoteException e) {
-                        nx.g(5);
+                        AdsLog.log(5);
                     }
                     CollapseAdListener collapseListener = new CollapseAdListener(nativeAdContainer);
                     try {
-                        adLoaderBuilder.a1(new l3_2(collapseListener));
+                        adLoaderBuilder.setAdListener(new AdListenerWrapper(collapseListener));
                     } catch (RemoteException e) {
-                        nx.g(5);
+                        AdsLog.log(5);
                     }
                     // If building the loader fails, a loader around AdFallbackRequest is used so
                     // loadAd still has something to call.
-                    v6.c_2 adLoader;
+                    AdLoader adLoader;
                     try {
-                        adLoader = new v6.c_2(this, adLoaderBuilder.d());
+                        adLoader = new AdLoader(this, adLoaderBuilder.build());
                     } catch (RemoteException e) {
-                        nx.g(6);
-                        x2_2 fallbackRequest = new x2_2();
-                        adLoader = new v6.c_2(this, new w2_2(fallbackRequest));
+                        AdsLog.log(6);
+                        AdFallbackRequest fallbackRequest = new AdFallbackRequest();
+                        adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
                     }
-                    v6.d_2.a_2 adRequestBuilder = new v6.d_2.a_2();
-                    adLoader.a(new v6.d_2(adRequestBuilder));
+                    AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+                    adLoader.loadAd(new AdRequest(adRequestBuilder));
                 }
             } else {
                 StringDecoder.decode(6963684915273525089L);
@@ -194,32 +205,32 @@ public class BaseAdActivity extends AppCompatActivity {
                 // Always true here, because the empty case was handled by the outer check.
                 if (!TextUtils.isEmpty(AdManager.adConfig.adMob.nativeAd)) {
                     final String mAdUnitId = AdManager.adConfig.adMob.nativeAd;
-                    c7.n_2 adsInternal = c7.p.f.b;
-                    cp adapterFactory = new cp();
-                    g0_2 adLoaderBuilder =
-                            (g0_2) new c7.j_2(adsInternal, this, mAdUnitId, adapterFactory).d(this, false);
+                    MobileAdsInternal adsInternal = MobileAdsHolder.instance.adsInternal;
+                    AdapterFactory adapterFactory = new AdapterFactory();
+                    AdLoaderBuilder adLoaderBuilder =
+                            (AdLoaderBuilder) new AdLoaderBuilderTask(adsInternal, this, mAdUnitId, adapterFactory).run(this, false);
                     NativeAdBinder binder = new NativeAdBinder(nativeAdContainer, this);
                     try {
-                        adLoaderBuilder.H1(new ur(binder));
+                        adLoaderBuilder.forNativeAd(new AdLoaderListenerWrapper(binder));
                     } catch (RemoteException e) {
-                        nx.g(5);
+                        AdsLog.log(5);
                     }
                     CollapseOnFailListener failListener = new CollapseOnFailListener(nativeAdContainer);
                     try {
-                        adLoaderBuilder.a1(new l3_2(failListener));
+                        adLoaderBuilder.setAdListener(new AdListenerWrapper(failListener));
                     } catch (RemoteException e) {
-                        nx.g(5);
+                        AdsLog.log(5);
                     }
-                    v6.c_2 adLoader;
+                    AdLoader adLoader;
                     try {
-                        adLoader = new v6.c_2(this, adLoaderBuilder.d());
+                        adLoader = new AdLoader(this, adLoaderBuilder.build());
                     } catch (RemoteException e) {
-                        nx.g(6);
-                        x2_2 fallbackRequest = new x2_2();
-                        adLoader = new v6.c_2(this, new w2_2(fallbackRequest));
+                        AdsLog.log(6);
+                        AdFallbackRequest fallbackRequest = new AdFallbackRequest();
+                        adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
                     }
-                    v6.d_2.a_2 adRequestBuilder = new v6.d_2.a_2();
-                    adLoader.a(new v6.d_2(adRequestBuilder));
+                    AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+                    adLoader.loadAd(new AdRequest(adRequestBuilder));
                 }
             }
         }
@@ -235,7 +246,7 @@ public class BaseAdActivity extends AppCompatActivity {
             nativeAdContainer.setVisibility(View.GONE);
             return;
         }
-        if (AdManager.isAppOpenOptimized()) {
+        if (AdHelper.isAppOpenOptimized()) {
             AppOpenManager.excludeActivity(this);
         }
         StringDecoder.decode(6963685245986006881L);
@@ -247,32 +258,32 @@ public class BaseAdActivity extends AppCompatActivity {
             final String mAdUnitId = adUnitId;
             final int mLayoutId = layoutResId;
             final BaseAdActivity thisActivity = this;
-            c7.n_2 adsInternal = c7.p.f.b;
-            cp adapterFactory = new cp();
-            g0_2 adLoaderBuilder =
-                    (g0_2) new c7.j_2(adsInternal, this, mAdUnitId, adapterFactory).d(this, false);
+            MobileAdsInternal adsInternal = MobileAdsHolder.instance.adsInternal;
+            AdapterFactory adapterFactory = new AdapterFactory();
+            AdLoaderBuilder adLoaderBuilder =
+                    (AdLoaderBuilder) new AdLoaderBuilderTask(adsInternal, this, mAdUnitId, adapterFactory).run(this, false);
             NativeAdInflater inflater = new NativeAdInflater(mLayoutId, nativeAdContainer, mAdUnitId, thisActivity);
             try {
-                adLoaderBuilder.H1(new ur(inflater));
+                adLoaderBuilder.forNativeAd(new AdLoaderListenerWrapper(inflater));
             } catch (RemoteException e) {
-                nx.g(5);
+                AdsLog.log(5);
             }
             HideOnFailListener hideListener = new HideOnFailListener(nativeAdContainer);
             try {
-                adLoaderBuilder.a1(new l3_2(hideListener));
+                adLoaderBuilder.setAdListener(new AdListenerWrapper(hideListener));
             } catch (RemoteException e) {
-                nx.g(5);
+                AdsLog.log(5);
             }
-            v6.c_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new v6.c_2(this, adLoaderBuilder.d());
+                adLoader = new AdLoader(this, adLoaderBuilder.build());
             } catch (RemoteException e) {
-                nx.g(6);
-                x2_2 fallbackRequest = new x2_2();
-                adLoader = new v6.c_2(this, new w2_2(fallbackRequest));
+                AdsLog.log(6);
+                AdFallbackRequest fallbackRequest = new AdFallbackRequest();
+                adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
             }
-            v6.d_2.a_2 adRequestBuilder = new v6.d_2.a_2();
-            adLoader.a(new v6.d_2(adRequestBuilder));
+            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+            adLoader.loadAd(new AdRequest(adRequestBuilder));
         }
     }
 
@@ -316,24 +327,24 @@ public class BaseAdActivity extends AppCompatActivity {
     }
 
     /**
-     * In every branch the callback either gets onComplete directly or is handed to the ad callback or
+     * In every branch the callback either gets onDone directly or is handed to the ad callback or
      * loader. Callers can rely on that to continue their flow.
      */
     public final void showInterstitialAd(AppOpenCallback sdkCallback) {
         if (AdManager.adConfig.preloadInterstitial) {
             StringDecoder.decode(6963680122090022753L);
             StringDecoder.decode(6963680074845382497L);
-            Objects.toString(AdManager.interstitialAd);
+            Objects.toString(AdHelper.interstitialAd);
             if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                sdkCallback.onComplete();
-                AdManager.interstitialAd = null;
+                sdkCallback.onDone();
+                AdHelper.interstitialAd = null;
             } else {
-                if (AdManager.interstitialAd != null) {
+                if (AdHelper.interstitialAd != null) {
                     AppOpenManager.isShowing = true;
-                    AdManager.interstitialAd.g(this);
-                    AdManager.interstitialAd.d(new MainInterstitialCallback(this, sdkCallback));
+                    AdHelper.interstitialAd.show(this);
+                    AdHelper.interstitialAd.setCallback(new MainInterstitialCallback(this, sdkCallback));
                 } else {
-                    sdkCallback.onComplete();
+                    sdkCallback.onDone();
                 }
             }
         } else {
@@ -341,12 +352,12 @@ public class BaseAdActivity extends AppCompatActivity {
             // load actually starts.
             createLoadingDialog();
             if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                sdkCallback.onComplete();
+                sdkCallback.onDone();
             } else {
-                v6.d_2.a_2 builder = new v6.d_2.a_2();
-                v6.d_2 adRequest = new v6.d_2(builder);
+                AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                AdRequest adRequest = new AdRequest(builder);
                 showLoadingDialog();
-                f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoader(this, sdkCallback));
+                InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoader(this, sdkCallback));
             }
         }
     }
@@ -379,36 +390,36 @@ public class BaseAdActivity extends AppCompatActivity {
                 StringDecoder.decode(6963678756290422625L);
                 StringDecoder.decode(6963678709045782369L);
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                    sdkCallback.onComplete();
+                    sdkCallback.onDone();
                     AdManager.interstitialAdD = null;
                 } else {
                     if (AdManager.interstitialAdD != null) {
                         AppOpenManager.isShowing = true;
-                        AdManager.interstitialAdD.g(this);
-                        AdManager.interstitialAdD.d(new InterstitialDCallback(this, sdkCallback));
+                        AdManager.interstitialAdD.show(this);
+                        AdManager.interstitialAdD.setCallback(new InterstitialDCallback(this, sdkCallback));
                     } else {
-                        sdkCallback.onComplete();
+                        sdkCallback.onDone();
                     }
                 }
             } else {
                 createLoadingDialog();
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                    sdkCallback.onComplete();
+                    sdkCallback.onDone();
                 } else {
-                    v6.d_2.a_2 builder = new v6.d_2.a_2();
-                    v6.d_2 adRequest = new v6.d_2(builder);
+                    AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                    AdRequest adRequest = new AdRequest(builder);
                     showLoadingDialog();
-                    f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderSplash(this, sdkCallback));
+                    InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderSplash(this, sdkCallback));
                 }
             }
         } else {
-            sdkCallback.onComplete();
+            sdkCallback.onDone();
         }
     }
 
     /**
-     * Same daily rule as showDailyInterstitialAd, with its own timestamp and the main
-     * interstitial slot (interstitialAdC).
+     * Same daily rule as showDailyInterstitialAd. It casts this to MainActivity, so it must only
+     * be called on a MainActivity, or a ClassCastException follows.
      */
     public final void showDailyInterstitialAdC(AppOpenCallback sdkCallback) {
         final String pkg = getPackageName();
@@ -430,30 +441,30 @@ public class BaseAdActivity extends AppCompatActivity {
                 StringDecoder.decode(6963679297456301921L);
                 StringDecoder.decode(6963679250211661665L);
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                    sdkCallback.onComplete();
+                    sdkCallback.onDone();
                     AdManager.interstitialAdC = null;
                 } else {
                     if (AdManager.interstitialAdC != null) {
                         AppOpenManager.isShowing = true;
-                        AdManager.interstitialAdC.g(this);
-                        AdManager.interstitialAdC.d(new InterstitialCCallback(this, sdkCallback));
+                        AdManager.interstitialAdC.show(this);
+                        AdManager.interstitialAdC.setCallback(new InterstitialCCallback((MainActivity) this, sdkCallback));
                     } else {
-                        sdkCallback.onComplete();
+                        sdkCallback.onDone();
                     }
                 }
             } else {
                 createLoadingDialog();
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                    sdkCallback.onComplete();
+                    sdkCallback.onDone();
                 } else {
-                    v6.d_2.a_2 builder = new v6.d_2.a_2();
-                    v6.d_2 adRequest = new v6.d_2(builder);
+                    AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                    AdRequest adRequest = new AdRequest(builder);
                     showLoadingDialog();
-                    f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderMain(this, sdkCallback));
+                    InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderMain((MainActivity) this, sdkCallback));
                 }
             }
         } else {
-            sdkCallback.onComplete();
+            sdkCallback.onDone();
         }
     }
 

@@ -22,14 +22,14 @@ public final class InterstitialBCallback extends a1.p {
    public void s() {
       AdManager.interstitialAdB = null;
       AppOpenManager.isShowing = false;
-      callback.onComplete();
+      callback.onAdFinished();
       AdManager.loadInterstitialAdB(activity.getApplicationContext());
    }
 
    @Override
    public void w(z5.m_2 adError) {
       AdManager.interstitialAdB = null;
-      callback.onComplete();
+      callback.onAdFinished();
    }
 
    @Override

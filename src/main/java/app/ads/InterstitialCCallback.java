@@ -7,6 +7,8 @@ import crypto.StringDecoder;
 
 import plugin.adsdk.service.AppOpenManager;
 
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
+
 /**
  * Full-screen callback for interstitial C. Loads the next one after a
  * dismissal or a failed show, and stores a timestamp in the preferences.
@@ -16,7 +18,7 @@ public final class InterstitialCCallback extends a1.p {
    public final AppOpenCallback callback;
    public final BaseAdActivity activity;
 
-   public InterstitialCCallback(BaseAdActivity activity, AppOpenCallback callback) {
+   public InterstitialCCallback(MainActivity activity, AppOpenCallback callback) {
       this.callback = callback;
       this.activity = activity;
    }
@@ -27,14 +29,14 @@ public final class InterstitialCCallback extends a1.p {
       // is set.
       AdManager.interstitialAdC = null;
       AppOpenManager.isShowing = false;
-      callback.onComplete();
+      callback.onAdFinished();
       AdManager.loadInterstitialAdC(activity.getApplicationContext());
    }
 
    @Override
    public void w(z5.m_2 adError) {
       AdManager.interstitialAdC = null;
-      callback.onComplete();
+      callback.onAdFinished();
       AdManager.loadInterstitialAdC(activity.getApplicationContext());
    }
 

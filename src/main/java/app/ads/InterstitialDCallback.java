@@ -27,14 +27,14 @@ public final class InterstitialDCallback extends a1.p {
       // is set.
       AdManager.interstitialAdD = null;
       AppOpenManager.isShowing = false;
-      callback.onComplete();
+      callback.onAdFinished();
       AdManager.loadInterstitialAdD(activity.getApplicationContext());
    }
 
    @Override
    public void w(z5.m_2 adError) {
       AdManager.interstitialAdD = null;
-      callback.onComplete();
+      callback.onAdFinished();
       AdManager.loadInterstitialAdD(activity.getApplicationContext());
    }
 

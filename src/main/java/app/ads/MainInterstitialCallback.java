@@ -23,14 +23,14 @@ public final class MainInterstitialCallback extends a1.p {
       // is non-null.
       AdManager.interstitialAd = null;
       AppOpenManager.isShowing = false;
-      callback.onComplete();
+      callback.onAdFinished();
       AdManager.loadInterstitialAd(activity.getApplicationContext());
    }
 
    @Override
    public void w(z5.m_2 adError) {
       AdManager.interstitialAd = null;
-      callback.onComplete();
+      callback.onAdFinished();
       AdManager.loadInterstitialAd(activity.getApplicationContext());
    }
 

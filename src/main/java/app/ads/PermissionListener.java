@@ -23,12 +23,12 @@ public final class PermissionListener implements MultiplePermissionsListener {
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
-        // Both branches call onComplete, so the flow goes on whether or not every permission was
+        // Both branches call onDone, so the flow goes on whether or not every permission was
         // granted.
         if (report.areAllPermissionsGranted()) {
-            callback.onComplete();
+            callback.onDone();
         } else {
-            callback.onComplete();
+            callback.onDone();
         }
     }
 }

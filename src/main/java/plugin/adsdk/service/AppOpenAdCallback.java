@@ -35,7 +35,7 @@ public final class AppOpenAdCallback extends p {
         AppOpenManager.isShowing = false;
         manager.loadAppOpenAd();
         if (callback != null) {
-            AdClosedListener listener = (AdClosedListener) ((AdCallbackAdapter) callback).target;
+            AdClosedListener listener = (AdClosedListener) ((AdCallbackAdapter) callback).closeListener;
             if (listener != null)
                 listener.onAdClosed();
         }
@@ -46,7 +46,7 @@ public final class AppOpenAdCallback extends p {
         // Unlike s, this keeps the ad and starts no reload.
         AppOpenManager.isShowing = false;
         if (callback != null) {
-            AdClosedListener listener = (AdClosedListener) ((AdCallbackAdapter) callback).target;
+            AdClosedListener listener = (AdClosedListener) ((AdCallbackAdapter) callback).closeListener;
             if (listener != null)
                 listener.onAdClosed();
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import launch.AppOpenDismissListener;
 
-import v6.j_2;
+import v6.LoadAdError;
 
 import tasks.AdPaidEventTask;
 
@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         ((AppOpenDismissListener) retryCallback).onComplete();
     }
 

@@ -6,11 +6,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.concurrent.StringDecoder;
+
+import app.lifecycle.LifecycleStore;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -21,8 +22,8 @@ import app.ads.AdClosedListener;
 import app.ads.AdManager;
 import app.ads.BaseAdActivity;
 
-import v6.d_2;
-import v6.j_2;
+import v6.AdRequest;
+import v6.LoadAdError;
 
 import tasks.AdPaidEventTask;
 
@@ -32,7 +33,7 @@ import x6.AppOpenAd;
  * Keeps at most one preloaded app-open ad and shows it when the process returns to the foreground.
  * It also tracks the activity that was most recently created, started or resumed.
  */
-public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleStore, Application.ActivityLifecycleCallbacks {
 
     /**
      * Holds ComponentName.toString() values of activities over which the app-open ad is never
@@ -85,7 +86,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             AppOpenAd.AppOpenAdLoadCallback callback = new AppOpenAd.AppOpenAdLoadCallback() {
 
                 @Override
-                public void onAdFailedToLoad(j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                 }
 
                 @Override
@@ -97,7 +98,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 }
             };
 
-            d_2 request = new d_2(new d_2.a_2());
+            AdRequest request = new AdRequest(new AdRequest.Builder());
             AppOpenAd.load(currentActivity.get(), AdManager.adConfig.adMob.appOpenId, request, callback);
         }
     }
@@ -122,8 +123,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             appOpenAd.show(activity);
         } else {
             loadAppOpenAd();
-            if (adCallback != null && adCallback.target != null)
-                ((AdClosedListener) adCallback.target).onAdClosed();
+            if (adCallback != null && adCallback.closeListener != null)
+                ((AdClosedListener) adCallback.closeListener).onAdClosed();
         }
     }
 

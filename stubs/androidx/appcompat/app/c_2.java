@@ -1,0 +1,5 @@
+package androidx.appcompat.app;
+
+/** Stand-in for AndroidX AppCompat's AppCompatActivity under its shrunk name: it is that class. */
+public class c_2 extends AppCompatActivity {
+}

@@ -1,0 +1,8 @@
+package c7;
+
+/** Stand-in for Google Mobile Ads' wrapper of an AdListener (not served), as l3_2 under its readable name. */
+public class AdListenerWrapper extends l3_2 {
+    public AdListenerWrapper(v6.b listener) {
+        super(listener);
+    }
+}
