@@ -1,5 +1,7 @@
 package launch;
 
+import ad.h_2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -33,8 +35,6 @@ import c7.p;
 import c7.w2_2;
 import c7.x2_2;
 
-import androidx.core.content.ContextCompat;
-
 import com.google.android.gms.ads.internal.client.zzfl;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -43,7 +43,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.gson.Gson;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.karumi.dexter.Dexter;
@@ -178,9 +177,9 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                 // the existing start screens.
                 String[] split = AdManager.adConfig.screenCount.split(Strings.decode(6963673713998817121L));
                 if (!split[0].equals(Strings.decode(6963673705408882529L))) {
-                    AdManager.adConfig.startScreens = (List) new Gson().fromJson(Strings.decode(6963673701113915233L)
+                    AdManager.adConfig.startScreens = (List) new h_2().b(Strings.decode(6963673701113915233L)
                             + split[0].replace(Strings.decode(6963673688229013345L), Strings.decode(6963673679639078753L))
-                            + Strings.decode(6963673662459209569L), new ScreenListTypeToken().getType());
+                            + Strings.decode(6963673662459209569L), new ScreenListTypeToken().b);
                     // The repeat count follows the parsed list, e.g. three screens give
                     // startScreenRepeatCount 3.
                     AdManager.adConfig.startScreenRepeatCount = AdManager.adConfig.startScreens.size();
@@ -438,7 +437,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                     break;
                 }
                 // Any nonzero result counts as not granted and hands the whole set to Dexter.
-                if (ContextCompat.checkSelfPermission(this, permissions[i]) != 0) {
+                if (d0.a_2.a(this, permissions[i]) != 0) {
                     allGranted = false;
                     break;
                 }

@@ -4,21 +4,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.sequences.Sequence;
-
 public final class IterableToList extends ListHelper {
     /**
      * Copies every element into a new list in iteration order; an empty sequence gives an empty
      * list before the final conversion.
      */
-    public static final List toList(Sequence sequence) {
+    public static final List toList(ItemSequence sequence) {
         ArrayList arrayList = new ArrayList();
         Iterator it = sequence.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next());
         }
-        List result = CollectionsKt.optimizeReadOnlyList(arrayList);
+        List result = h8.a_2.O(arrayList);
         return result;
     }
 }

@@ -34,12 +34,9 @@ import k8.zl;
 
 import org.json.JSONObject;
 
-import com.google.android.exoplayer2.util.Util;
-import com.google.common.net.InetAddresses;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import okio.Buffer;
+
+import s6.i0_2;
 
 import z2.e0_2;
 
@@ -345,7 +342,7 @@ e0_2 {
     public static String hevcCodecString(int profileSpace, boolean highTier, int profileIdc, int compatibilityFlags, int[] constraintBytes, int levelIdc) {
         // The pattern puts profileIdc and levelIdc in decimal and the flags in hex. For example,
         // space 0, idc 1, flags 6, main tier and level 93 yield "hvc1.1.6.L93".
-        StringBuilder stringBuilder = new StringBuilder(Util.formatInvariant("hvc1.%s%d.%X.%c%d", PROFILE_LETTERS[profileSpace], profileIdc, compatibilityFlags, Character.valueOf(highTier ? 'H' : 'L'), levelIdc));
+        StringBuilder stringBuilder = new StringBuilder(i0_2.m("hvc1.%s%d.%X.%c%d", PROFILE_LETTERS[profileSpace], profileIdc, compatibilityFlags, Character.valueOf(highTier ? 'H' : 'L'), levelIdc));
         // Trailing zero constraint bytes are omitted
         int length = constraintBytes.length;
         // For example, {0xB0, 0, 0, 0, 0, 0} trims to length 1, so only ".B0" is appended. Zeros
@@ -367,8 +364,8 @@ e0_2 {
         // The result is null when the literal does not parse, the name is rejected by IDN, the
         // result is empty, or a character fails the test below.
         try {
-            Intrinsics.checkNotNullParameter(host, "<this>");
-            boolean hasColon = host.contains(":");
+            le.i_2.f("<this>", host);
+            boolean hasColon = se.o_2.w0(host, ":");
             int index = 0;
             // With -1 no group offset matches, so when no run qualifies every group is written and
             // nothing is collapsed.
@@ -377,10 +374,10 @@ e0_2 {
                 byte[] addressBytes;
                 // When both bracket tests hold, parsing covers offsets 1 to length-1, which drops
                 // the first and last characters.
-                if (host.startsWith("[") && host.endsWith("]")) {
-                    addressBytes = decodeIpv6(1, host.length() - 1, host);
+                if (se.k_2.u0(host, "[") && se.k_2.n0(host, "]")) {
+                    addressBytes = cf.b.a(1, host.length() - 1, host);
                 } else {
-                    addressBytes = decodeIpv6(0, host.length(), host);
+                    addressBytes = cf.b.a(0, host.length(), host);
                 }
                 // An unparseable literal yields null rather than an exception.
                 if (addressBytes == null) {
@@ -431,7 +428,7 @@ e0_2 {
                             buffer.writeByte(58);
                         }
                         byte highByte = address[index];
-                        byte[] sharedBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+                        byte[] sharedBytes = cf.h_2.a;
                         // Masking stops Java's signed bytes from sign-extending. Bytes 0x0D and
                         // 0xB8 give 3512 (0x0DB8). Without the mask, 0xB8 reads as -72 and the OR
                         // would set all upper bits.
@@ -452,13 +449,13 @@ e0_2 {
                 // IDN.toASCII throws IllegalArgumentException for labels it rejects. The catch
                 // below turns that into null.
                 String asciiHost = IDN.toASCII(host);
-                Intrinsics.checkNotNullExpressionValue(asciiHost, "toASCII(host)");
+                le.i_2.e("toASCII(host)", asciiHost);
                 // A fixed locale keeps lowercasing independent of the device locale. Under some
                 // locales, case mapping of 'I' gives a non-ASCII letter.
                 Locale locale = Locale.US;
-                Intrinsics.checkNotNullExpressionValue(locale, "US");
+                le.i_2.e("US", locale);
                 String lowerHost = asciiHost.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lowerHost, "this as java.lang.String).toLowerCase(locale)");
+                le.i_2.e("this as java.lang.String).toLowerCase(locale)", lowerHost);
                 // An empty result is rejected here, before the character scan.
                 if (lowerHost.length() == 0) {
                     return null;
@@ -470,7 +467,7 @@ e0_2 {
                     // The bounds 31 and 127 and the listed characters decide the allowed set. The
                     // first character that matches ends the scan, and one match rejects the whole
                     // host.
-                    if (Intrinsics.compare(c10, 31) <= 0 || Intrinsics.compare(c10, 127) >= 0 || " #%/:?@[\\]".indexOf(c10) != -1) {
+                    if (le.i_2.h(c10, 31) <= 0 || le.i_2.h(c10, 127) >= 0 || se.o_2.A0(" #%/:?@[\\]", c10, 0, false, 6) != -1) {
                         containsInvalid = true;
                         break;
                     }
@@ -602,15 +599,6 @@ e0_2 {
             source.h();
         }
         return null;
-    }
-
-    /**
-     * The bytes of the IPv6 literal between pos and limit, or null when it is not one. Guava parses
-     * the text alone and never looks a name up.
-     */
-    private static byte[] decodeIpv6(int pos, int limit, String input) {
-        String literal = input.substring(pos, limit);
-        return InetAddresses.isInetAddress(literal) ? InetAddresses.forString(literal).getAddress() : null;
     }
 
     @SuppressWarnings("unchecked")

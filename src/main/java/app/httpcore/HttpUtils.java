@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.common.base.Strings;
-import dagger.hilt.EntryPoints;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -21,15 +20,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.TypeIntrinsics;
-import kotlin.text.CharsKt;
 import kotlinx.coroutines.internal.Symbol;
-import kotlinx.coroutines.internal.ThreadContextKt;
 import q8.x8_2;
 import v8.u1_2;
 import v8.w1_2;
@@ -388,20 +382,20 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
      * kept as separate entries.
      */
     public static final void addHeader(okhttp3.Headers.Builder builder, String name, String value) {
-        Intrinsics.checkNotNullParameter(builder, "<this>");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(value, "value");
+        le.i_2.f("<this>", builder);
+        le.i_2.f("name", name);
+        le.i_2.f("value", value);
         okhttp3.internal.Internal.addHeaderLenient(builder, name, value);
     }
 
     /**
-     * Returns the Hilt entry point of the Application found behind the context.
+     * Returns the object ia.d_2.x gives for the Application found behind the context.
      */
     public static final Object findApplicationInstance(Context context, Class cls) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        le.i_2.f("context", context);
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
-            return EntryPoints.get((Application) applicationContext, cls);
+            return ia.d_2.x(cls, (Application) applicationContext);
         }
         Context baseContext = applicationContext;
         // Unwrapping starts from the application context, not from the given context. A null
@@ -413,16 +407,17 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
             }
             baseContext = ((ContextWrapper) baseContext).getBaseContext();
         }
-        return EntryPoints.get((Application) baseContext, cls);
+        return ia.d_2.x(cls, (Application) baseContext);
     }
 
-    // Returns the lifecycle's coroutine scope (AndroidX's lifecycleScope).
+    // Returns the scope stored on the lifecycle, creating and registering it on first use.
     public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        le.i_2.f("<this>", owner);
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static final void validateHeaderName(String name) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        le.i_2.f("name", name);
         // The scan below would accept an empty string, so an empty name is rejected before it
         // runs.
         if (!(name.length() > 0)) {
@@ -439,12 +434,12 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
                 i++;
             } else {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                CharsKt.checkRadix(16);
+                ia.d_2.s(16);
                 // The hex is lowercase and padded to at least two digits: a tab shows as 0x09, a
                 // space as 0x20, and U+0100 as 0x100. For the name "a b" the message reads
                 // "Unexpected char 0x20 at 1 in header name: a b".
                 String hex = Integer.toString(charAt, 16);
-                Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
+                le.i_2.e("toString(this, checkRadix(radix))", hex);
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
                 }
@@ -459,8 +454,8 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
     }
 
     public static final void validateHeaderValue(String value, String name) {
-        Intrinsics.checkNotNullParameter(value, "value");
-        Intrinsics.checkNotNullParameter(name, "name");
+        le.i_2.f("value", value);
+        le.i_2.f("name", name);
         int length = value.length();
         for (int i = 0; i < length; i++) {
             char charAt = value.charAt(i);
@@ -469,9 +464,9 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
             // loop never runs.
             if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                CharsKt.checkRadix(16);
+                ia.d_2.s(16);
                 String hex = Integer.toString(charAt, 16);
-                Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
+                le.i_2.e("toString(this, checkRadix(radix))", hex);
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
                 }
@@ -480,12 +475,12 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
                 builder.append(i);
                 builder.append(" in ");
                 // For a header X-A with value "a\nb", the message starts "Unexpected char 0x0a at
-                // 1 in X-A value". The value is added after ": " only when the name is not a sensitive
-                // header.
+                // 1 in X-A value". The value is added after ": " only when cf.h_2.j does not match
+                // the name.
                 builder.append(name);
                 builder.append(" value");
                 // The value is left out of the message for sensitive headers.
-                builder.append(okhttp3.internal.Util.isSensitiveHeader(name) ? "" : ": ".concat(value));
+                builder.append(cf.h_2.j(name) ? "" : ": ".concat(value));
                 throw new IllegalArgumentException(builder.toString().toString());
             }
         }
@@ -496,10 +491,10 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
     }
 
     public static final boolean requiresRequestBody(String method) {
-        Intrinsics.checkNotNullParameter(method, "method");
+        le.i_2.f("method", method);
         // Only GET and HEAD return false. Every other method name, including DELETE and OPTIONS,
         // is reported as needing a body.
-        return (Intrinsics.areEqual(method, "GET") || Intrinsics.areEqual(method, "HEAD")) ? false : true;
+        return (le.i_2.a(method, "GET") || le.i_2.a(method, "HEAD")) ? false : true;
     }
 
     /**
@@ -507,18 +502,18 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
      * restored before control returns on a suspension.
      */
     public static final Object withCoroutineContext(CoroutineContext context, Object value, Object countOrElement, Function2 block, Continuation continuation) {
-        Object oldState = ThreadContextKt.updateThreadContext(context, countOrElement);
+        Object oldState = ze.s_2.c(context, countOrElement);
         Object result;
         try {
             ye.r_2 frame = new ye.r_2<>(continuation, context);
-            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+            le.q_2.b(2, block);
             result = block.invoke(value, frame);
         } finally {
-            ThreadContextKt.restoreThreadContext(context, oldState);
+            ze.s_2.a(context, oldState);
         }
         // A suspended result is still returned unchanged. The debug probe only receives the
         // continuation first.
-        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (result == fe.a_2.COROUTINE_SUSPENDED) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;

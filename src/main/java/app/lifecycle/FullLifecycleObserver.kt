@@ -3,7 +3,7 @@ package app.lifecycle
 /**
  * Every callback defaults to a no-op, so implementers override only the events they need.
  */
-interface FullLifecycleObserver : androidx.lifecycle.LifecycleObserver {
+interface FullLifecycleObserver : LifecycleListener {
     fun onCreate(owner: LifecycleHolder) {}
 
     fun onStart(owner: LifecycleHolder) {}

@@ -4,5 +4,5 @@ package app.lifecycle
  * LifecycleService implements this by returning its dispatcher's lifecycle.
  */
 interface LifecycleHolder {
-    val lifecycle: androidx.lifecycle.Lifecycle
+    val lifecycle: androidx.lifecycle.j_2
 }

@@ -4,5 +4,5 @@ class SavedStateHandlesViewModel : BaseViewModel() {
     /**
      * Insertion-ordered and keyed by handle key; saveState writes a bundle under each key.
      */
-    val savedStateHandles = LinkedHashMap<String, androidx.lifecycle.SavedStateHandle>()
+    val savedStateHandles = LinkedHashMap<String, androidx.lifecycle.o_2>()
 }

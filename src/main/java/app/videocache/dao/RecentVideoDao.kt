@@ -12,6 +12,8 @@ interface RecentVideoDao {
     @Query("Select * from recent_video_table")
     fun queryAll(): LiveData<List<RecentVideoTable>>
 
+    fun all(): LiveData<List<RecentVideoTable>> = queryAll()
+
     /**
      * A row with the same filePath is replaced, so each file is kept once.
      */

@@ -2,13 +2,14 @@ package app.videocache.dao;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import k1.r_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roo
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.TikTikVideoMusicDatabase;
 
 public final class RecentVideoDaoImpl implements RecentVideoDao {
-    public final RoomDatabase database;
+    public final r_2 database;
     public final RecentVideoInsertAdapter insertionAdapter;
 
     public RecentVideoDaoImpl(TikTikVideoMusicDatabase database) {
@@ -38,7 +39,7 @@ public final class RecentVideoDaoImpl implements RecentVideoDao {
             @Override // java.util.concurrent.Callable
             public final Object call() {
                 RecentVideoDaoImpl recentVideoDaoImpl = RecentVideoDaoImpl.this;
-                RoomDatabase transactionDatabase = recentVideoDaoImpl.database;
+                r_2 transactionDatabase = recentVideoDaoImpl.database;
                 // endTransaction() sits in finally, so it runs whether or not the insert throws.
                 // setTransactionSuccessful() is reached only when the insert returns normally.
                 transactionDatabase.beginTransaction();
@@ -51,6 +52,7 @@ public final class RecentVideoDaoImpl implements RecentVideoDao {
                 }
             }
         };
+        // Runs the insert directly when already inside an open transaction, otherwise on the transaction dispatcher.
         return CoroutinesRoom.execute(this.database, true, insertCall, continuation);
     }
 }

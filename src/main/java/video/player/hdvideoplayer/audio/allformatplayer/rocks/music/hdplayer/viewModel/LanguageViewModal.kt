@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.LanguageListFetcher
-import app.language.LanguageRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import repository.LanguageRepository
 
 class LanguageViewModal(
     val languageRepository: LanguageRepository

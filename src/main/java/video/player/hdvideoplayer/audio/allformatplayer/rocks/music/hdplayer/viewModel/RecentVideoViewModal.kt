@@ -15,7 +15,7 @@ class RecentVideoViewModal(
     /**
      * Throws ClassCastException during construction unless db is a TikTikVideoMusicDatabase.
      */
-    val recentVideos: LiveData<List<RecentVideoTable>> = (database.db as TikTikVideoMusicDatabase).recentVideoDao().queryAll()
+    val recentVideos: LiveData<List<RecentVideoTable>> = (database.db as TikTikVideoMusicDatabase).recentVideoDao().all()
 
     /**
      * Records a played video; the store keeps one row per file, so a replay replaces its row.
