@@ -1,5 +1,7 @@
 package app.videocache.dao;
 
+import ae.l_2;
+
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
@@ -46,7 +48,7 @@ public final class RecentVideoDaoImpl implements RecentVideoDao {
                 try {
                     recentVideoDaoImpl.insertionAdapter.insert(recentVideoTable);
                     transactionDatabase.setTransactionSuccessful();
-                    return Unit.INSTANCE;
+                    return l_2.a;
                 } finally {
                     transactionDatabase.endTransaction();
                 }
