@@ -23,6 +23,17 @@ public abstract class a_2 {
     /** Sets the full-screen content callback. */
     public abstract void d(a1.p callback);
 
+    /** g and d under their public names. */
+    public void show(Activity activity) {
+        g(activity);
+    }
+
+    public abstract a1.p getFullScreenContentCallback();
+
+    public void setFullScreenContentCallback(a1.p callback) {
+        d(callback);
+    }
+
     public abstract v6.h_2 getResponseInfo();
 
     public abstract String getAdUnitId();

@@ -10,5 +10,10 @@ abstract class ClickAction : View.OnClickListener {
         onViewClick()
     }
 
-    abstract fun onViewClick()
+    open fun onViewClick() = onClicked()
+
+    /** onClicked and onSingleClick: onViewClick under the names some screens override. */
+    open fun onClicked() = onSingleClick()
+
+    open fun onSingleClick() {}
 }

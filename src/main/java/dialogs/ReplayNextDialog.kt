@@ -25,7 +25,8 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 /* ----- automatic video press next ----- */
 class ReplayNextDialog(
     activity: BaseAdActivity,
-    @JvmField val onResult: (Boolean) -> Unit,
+    @JvmField
+    val onResult: (Boolean) -> Unit,
     val onDismiss: () -> Unit
 ) {
     /**
@@ -33,7 +34,8 @@ class ReplayNextDialog(
      */
     @JvmField var countdownTimer: NextVideoTimer? = null
     val context: Context = activity
-    @JvmField val dialog: Dialog = Dialog(activity)
+    @JvmField
+    val dialog: Dialog = Dialog(activity)
     val binding: ReplayDialogBinding
     init {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -76,9 +78,9 @@ class ReplayNextDialog(
         dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
         // Selected state lets marquee-ellipsized text scroll; without it such text stays static.
         binding.txtNextVideoIn.isSelected = true
-        binding.title.isSelected = true
-        binding.size.isSelected = true
-        binding.path.isSelected = true
+        binding.tvTitle.isSelected = true
+        binding.tvSize.isSelected = true
+        binding.tvFolderName.isSelected = true
         binding.txtReplay.isSelected = true
         binding.txtPlayNow.isSelected = true
 

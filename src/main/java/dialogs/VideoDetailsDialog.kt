@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline
 
 import ae.j_2
 
-import common.ViewUtils
+import utils.ViewUtils
 
 import app.binding.VideoDetailsBinding
 

@@ -45,4 +45,11 @@ public abstract class MainPlayerActivityComponent<B extends ViewBinding>
         // Wrap the default factory.
         return od.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
+    /** This screen's name for the inflateBinding hook. */
+    public abstract B createBinding();
+
+    @Override
+    public B inflateBinding() {
+        return createBinding();
+    }
 }

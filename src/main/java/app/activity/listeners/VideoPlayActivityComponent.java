@@ -45,4 +45,11 @@ public abstract class VideoPlayActivityComponent<B extends ViewBinding>
         // Wrap the default factory.
         return od.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
+    /** This screen's name for the setupViews hook. */
+    public abstract void setupPlayer();
+
+    @Override
+    public void setupViews() {
+        setupPlayer();
+    }
 }

@@ -83,7 +83,7 @@ class TikTikNotification : Service() {
                 useSilentChannel = true
                 this.isPlaying = true
                 MusicPlayer.mediaPlayer?.let { mp -> mp.start()  }
-                MusicPlayer.listener?.showPlayIcon()
+                MusicPlayer.listener?.onPlaybackResumed()
                 onlyUp = true
             }
             "tik.tik.action.next" -> {
@@ -96,11 +96,11 @@ class TikTikNotification : Service() {
                 useSilentChannel = true
                 this.isPlaying = true
                 // At index 0 nothing changes, but the notification is still rebuilt.
-                if (MusicPlayer.currentPosition > 0) {
-                    MusicPlayer.currentPosition--
+                if (MusicPlayer.currentIndex > 0) {
+                    MusicPlayer.currentIndex--
                     MusicPlayer.stop()
-                    MusicPlayer.play()
-                    MusicPlayer.listener?.onTrackChanged()
+                    MusicPlayer.playCurrentSong()
+                    MusicPlayer.listener?.onSongChanged()
                 }
                 onlyUp = true
             }
@@ -110,7 +110,7 @@ class TikTikNotification : Service() {
             }
             "tik.tik.action.stop" -> {
                 useSilentChannel = true
-                MusicPlayer.stop()
+                MusicPlayer.stopPlayback()
                 this.stopForeground(Service.STOP_FOREGROUND_REMOVE)
                 this.stopSelf()
             }
@@ -245,7 +245,7 @@ class TikTikNotification : Service() {
     override fun onTaskRemoved(rootIntent: Intent) {
 
         // Swiping the app from recents ends playback and removes the notification.
-        MusicPlayer.stop()
+        MusicPlayer.stopPlayback()
         this.stopForeground(Service.STOP_FOREGROUND_REMOVE)
         this.stopSelf()
         super.onTaskRemoved(rootIntent)

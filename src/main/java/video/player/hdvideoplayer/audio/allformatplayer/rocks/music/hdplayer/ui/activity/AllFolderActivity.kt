@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import app.activity.listeners.AllFolderObserverJob
 import app.activity.listeners.FolderActivityComponent
-import androidx.viewbinding.ViewBindings
+import common.ViewFinder
 import app.binding.ContentBinding
 import app.binding.ToolbarBinding
 import app.music.fragment.FolderListFragment
@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
 import listener.BackClickListener
 import launch.NetworkChangeReceiver
-import common.ViewUtils
+import utils.ViewUtils
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.VideoMusicViewModal
 
@@ -38,7 +38,7 @@ class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
                 loadAds()
             }
         } else if (connectionState == NetworkChangeReceiver.ConnectionState.NOT_CONNECTED) {
-            ViewUtils.hide(binding.root.findViewById<View>(R.id.banner_ad_container)!!)
+            ViewUtils.hide(binding.root.findViewById(R.id.banner_ad_container))
         }
     }
 
@@ -49,13 +49,13 @@ class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
     override fun inflateBinding() : ContentBinding {
         val root = layoutInflater.inflate(R.layout.activity_all_folder, null, false)
         val id: Int = R.id.banner_ad_container
-        val bannerAdContainer = ViewBindings.findChildViewById<View>(root, R.id.banner_ad_container)
+        val bannerAdContainer = ViewFinder.findViewById(root, R.id.banner_ad_container)
         return if (bannerAdContainer != null) {
             val id2: Int = R.id.flView
-            val flView = ViewBindings.findChildViewById<View>(root, R.id.flView) as FrameLayout?
+            val flView = ViewFinder.findViewById(root, R.id.flView) as FrameLayout?
             if (flView != null) {
                 val id3: Int = R.id.includedToolBar
-                val toolbarView = ViewBindings.findChildViewById<View>(root, R.id.includedToolBar)
+                val toolbarView = ViewFinder.findViewById(root, R.id.includedToolBar)
                 if (toolbarView != null) {
                     ContentBinding(root as ConstraintLayout, bannerAdContainer, flView, ToolbarBinding.bind(toolbarView))
                 } else {
@@ -69,11 +69,11 @@ class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
 
-        binding.includedToolBar.txtTitle.text = getString(R.string.video_folder)
+        binding.includedToolBar.titleView.text = getString(R.string.video_folder)
         binding.includedToolBar.imgSearch.visibility = View.INVISIBLE
-        // Adds the fragment into flView under a fixed tag. Each call to setupViews adds another
+        // Adds the fragment into flView under a fixed tag. Each call to initViews adds another
         // instance.
         mFragment = FolderListFragment(3)
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
@@ -87,12 +87,12 @@ class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
         }
     }
 
-    override fun setupListeners() {
+    override fun setListeners() {
         binding.includedToolBar.backIcon.setOnClickListener(BackClickListener(1, this))
     }
 
     /**
-     * Created lazily on first access, which is the launch in setupViews.
+     * Created lazily on first access, which is the launch in initViews.
      */
     val viewModel: VideoMusicViewModal by viewModels()
 

@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import core.AdResultHandler
+import actions.AppOpenAdDismissAction
+import actions.dismiss
 import app.listeners.MediaListAdapter
 import app.listeners.VideoListAdapter
 import app.ads.AdManager
@@ -16,7 +17,9 @@ import app.ads.AppOpenLoaderPromo
 import app.ads.InterstitialBCallback
 import app.activity.listeners.MusicListActivityComponent
 import codec.StringCodec
-import androidx.viewbinding.ViewBindings
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import common.ViewFinder
 import app.binding.ListBinding
 import app.binding.NoDataBinding
 import app.binding.ToolbarBinding
@@ -27,7 +30,7 @@ import kotlinx.coroutines.launch
 import launch.NetworkChangeReceiver
 import plugin.adsdk.service.AppOpenManager
 import app.data.state.MediaRepository
-import common.ViewUtils
+import utils.ViewUtils
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
@@ -39,12 +42,16 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
      * visibility.
      */
     private var adLoaded = false
-    val viewModel: RecentVideoViewModal by viewModels()
+    val viewModel = viewModels<RecentVideoViewModal>()
     /**
      * Backs the video adapter only. Each non-empty recent-videos emission clears and refills it.
      */
     @JvmField
     val items : ArrayList<Any> = arrayListOf()
+
+    /** items, under the name AllVideoMusicListSetUiCoroutine uses. */
+    val recentVideos: ArrayList<Any>
+        get() = items
     /**
      * When true, back finishes directly and skips every interstitial path.
      */
@@ -59,7 +66,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
                 loadAds()
             }
         } else if (connectionState == NetworkChangeReceiver.ConnectionState.NOT_CONNECTED) {
-            ViewUtils.hide(binding.root.findViewById<View>(R.id.banner_ad_container)!!)
+            ViewUtils.hide(binding.root.findViewById(R.id.banner_ad_container))
         }
     }
 
@@ -70,21 +77,21 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
     override fun inflateBinding() : ListBinding {
         val root = layoutInflater.inflate(R.layout.activity_all_video, null, false)
         val id: Int = R.id.banner_ad_container
-        val bannerAdContainer = ViewBindings.findChildViewById<View>(root, R.id.banner_ad_container)
+        val bannerAdContainer = ViewFinder.findViewById(root, R.id.banner_ad_container)
         return if (bannerAdContainer != null) {
             val id2: Int = R.id.includedNoData
-            val noDataView = ViewBindings.findChildViewById<View>(root, R.id.includedNoData)
+            val noDataView = ViewFinder.findViewById(root, R.id.includedNoData)
             if (noDataView != null) {
                 val noDataBinding = NoDataBinding.bind(noDataView)
                 val id3: Int = R.id.includedToolBar
-                val toolbarView = ViewBindings.findChildViewById<View>(root, R.id.includedToolBar)
+                val toolbarView = ViewFinder.findViewById(root, R.id.includedToolBar)
                 if (toolbarView != null) {
                     val toolbarBinding = ToolbarBinding.bind(toolbarView)
                     val id4: Int = R.id.linear
-                    val linear = ViewBindings.findChildViewById<View>(root, R.id.linear) as LinearLayout?
+                    val linear = ViewFinder.findViewById(root, R.id.linear) as LinearLayout?
                     if (linear != null) {
                         val id5: Int = R.id.rvVideoList
-                        val rvVideoList = ViewBindings.findChildViewById<View>(root, R.id.rvVideoList) as RecyclerView?
+                        val rvVideoList = ViewFinder.findViewById(root, R.id.rvVideoList) as RecyclerView?
                         if (rvVideoList != null) {
                             ListBinding(root as ConstraintLayout, bannerAdContainer, noDataBinding, toolbarBinding, rvVideoList)
                         } else {
@@ -104,16 +111,16 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
 
         val from = intent.getStringExtra("from")
        seeAll =  intent.getBooleanExtra("seeAll",false)
         // The literal "<unknown>" title is replaced with the localized unknown-artist string. Any
         // other value, including null, is shown as is.
         if (intent.getStringExtra("title")=="<unknown>"){
-            binding.includedToolBar.txtTitle.text = getString(R.string.unknown_artist)
+            binding.includedToolBar.titleView.text = getString(R.string.unknown_artist)
         } else{
-            binding.includedToolBar.txtTitle.text = intent.getStringExtra("title")
+            binding.includedToolBar.titleView.text = intent.getStringExtra("title")
         }
         // Only "VIDEO_FOLDER_LIST" builds the video adapter. Any other or missing value shows the
         // music list and leaves mVideoListAdapter uninitialized.
@@ -147,7 +154,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
 
     }
 
-    override fun setupListeners() {
+    override fun setListeners() {
         binding.includedToolBar.backIcon.setOnClickListener(OptionsClickListener(3, this))
         binding.includedToolBar.imgSearch.setOnClickListener(MusicListClickListener(3, this))
     }
@@ -156,7 +163,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
      * The loading sheet shown while the recent list loads; AllVideoMusicListSetUiCoroutine closes
      * it.
      */
-    val sheetViewModel by lazy {
+    val sheetViewModel = lazy {
         BottomSheetDialog(this).apply { setContentView(R.layout.ad_loading) }
     }
 
@@ -165,7 +172,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
      * activity lives.
      */
     private fun loadRecentVideos() {
-        sheetViewModel.show()
+        sheetViewModel.value.show()
         lifecycleScope.launch {
             AllVideoMusicListSetUiCoroutine(this@AllVideoMusicListActivity).invokeSuspend()
         }
@@ -188,13 +195,17 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
             ViewUtils.show(binding.includedNoData.constraintNoData)
         }
     }
+
+    /** refreshVideoList, under the name AllVideoMusicListSetUiCoroutine uses. */
+    fun refreshList() = refreshVideoList()
+
     companion object {
         const val REQUEST_NONE = 0
     }
 
     override fun onBackPressed() {
         if (!seeAll) {
-            val appOpenAdDismissAction = AdResultHandler(10, this)
+            val appOpenAdDismissAction = AppOpenAdDismissAction(10, this)
             // Preloaded mode: an empty ad unit ID dismisses and clears the cached ad, a cached ad
             // is shown, and otherwise it just dismisses. Every path returns, so the on-demand load
             // below is skipped.
@@ -203,19 +214,19 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
                 StringCodec.decode(6963679812852377441L)
                 Objects.toString(AdManager.interstitialAd)
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                    appOpenAdDismissAction.onComplete()
+                    appOpenAdDismissAction.dismiss()
                     AdManager.interstitialAd = null
                     return
                 } else if (AdManager.interstitialAd != null) {
                     // The flag is set before show(), so it is already on while the interstitial is
                     // displayed.
                     AppOpenManager.isShowing = true
-                    AdManager.interstitialAd.g(this)
+                    AdManager.interstitialAd.show(this)
                     // The dismiss action is handed to the callback so it runs after the ad closes.
-                    AdManager.interstitialAd.d(InterstitialBCallback(this, appOpenAdDismissAction))
+                    AdManager.interstitialAd.fullScreenContentCallback = InterstitialBCallback(this, appOpenAdDismissAction)
                     return
                 } else {
-                    appOpenAdDismissAction.onComplete()
+                    appOpenAdDismissAction.dismiss()
                     return
                 }
             }
@@ -223,11 +234,11 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
             // shown and AppOpenLoaderPromo handles the load result with the same dismiss action.
             prepareInterstitialAd()
             if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                appOpenAdDismissAction.onComplete()
+                appOpenAdDismissAction.dismiss()
             } else {
-                val adRequest = v6.d_2(v6.d_2.a_2())
+                val adRequest = AdRequest.Builder().build()
                 showLoadingDialog()
-                f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, AppOpenLoaderPromo(this, appOpenAdDismissAction))
+                InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, AppOpenLoaderPromo(this, appOpenAdDismissAction))
             }
         }
         else{

@@ -15,19 +15,19 @@ class AllVideoMusicListSetUiCoroutine(
 
             if (videoList.isNotEmpty()) {
                 // Only a non-empty emission replaces the current items.
-                activity.items.clear()
+                activity.recentVideos.clear()
             }
 
-            activity.items.addAll(videoList as ArrayList<RecentVideoTable>)
+            activity.recentVideos.addAll(videoList as ArrayList<RecentVideoTable>)
             // Reversed so the last row of the emitted list shows first.
-            activity.items.reverse()
-            activity.refreshVideoList()
+            activity.recentVideos.reverse()
+            activity.refreshList()
 
 
             // Any failure while getting or dismissing the sheet is swallowed, so the refresh above
             // still stands.
             runCatching {
-                val filterDialog = activity.sheetViewModel
+                val filterDialog = activity.sheetViewModel.value
                 filterDialog.dismiss()
             }
         }
@@ -37,7 +37,7 @@ class AllVideoMusicListSetUiCoroutine(
      * that owner is destroyed.
      */
     suspend fun invokeSuspend() {
-        val view = activity.viewModel
+        val view = activity.viewModel.value
         val observer = VideoListLoadHandler(activity)
 
         view.recentVideos.observe(activity.getBaseActivity(), Observer(observer))

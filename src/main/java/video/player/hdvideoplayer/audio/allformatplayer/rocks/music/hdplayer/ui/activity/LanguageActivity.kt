@@ -12,14 +12,14 @@ import app.activity.listeners.LanguageActivityComponent
 import common.ClickAction
 import common.hide
 import common.initAdapter
-import app.binding.ProgressBinding
+import databinding.ActivityLanguageBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import launch.NetworkChangeReceiver.ConnectionState
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.LanguageViewModal
 
-class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
+class LanguageActivity : LanguageActivityComponent<ActivityLanguageBinding>() {
     val viewModel: LanguageViewModal by viewModels()
     /**
      * Saved as-is if save is tapped before any row is picked.
@@ -41,11 +41,11 @@ class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
                     R.layout.ad_native_small)
             }
         } else if (state == ConnectionState.NOT_CONNECTED) {
-            binding.root.findViewById<View>(R.id.native_ad_container)!!.hide()
+            binding.root.findViewById<View>(R.id.native_ad_container).hide()
         }
     }
 
-    override fun inflateBinding(): ProgressBinding = ProgressBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityLanguageBinding = ActivityLanguageBinding.inflate(layoutInflater)
     override fun setupViews() {
         intent.getBooleanExtra("isFromSplash", false)
 
@@ -68,7 +68,7 @@ class LanguageActivity : LanguageActivityComponent<ProgressBinding>() {
 
     override fun setupListeners() {
         binding.imgSave.setOnClickListener(object : ClickAction() {
-            override fun onViewClick() {
+            override fun onSingleClick() {
                 context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
                     .edit().putBoolean("is_selected_language", true).apply()
                 context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)

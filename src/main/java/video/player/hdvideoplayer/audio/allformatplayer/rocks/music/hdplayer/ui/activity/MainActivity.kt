@@ -1,5 +1,6 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity
 
+import adapter.DialogActionListener
 import app.listeners.RecentPagerAdapter
 import app.ads.AdManager
 import app.ads.LoggingAdListener
@@ -30,10 +31,12 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import common.CancelDialogListener
+import common.LaterClickListener
 import common.PermissionUtils
+import common.RateClickListener
 import common.ViewFinder
 import common.isNetworkConnected
-import common.hide
+import common.setGone
 import app.data.state.MediaRepository
 import kotlinx.coroutines.launch
 import app.ui.listeners.MainClickListener
@@ -44,11 +47,12 @@ import launch.NetworkChangeReceiver
 import plugin.adsdk.service.AppOpenManager
 import providers.ViewProvider
 import strings.StringPool
+import tasks.PendingAction
 import core.AdResultHandler
 import app.listeners.MenuClickListener
 import app.util.ValueProvider
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
-import app.binding.PlayerBinding
+import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.databinding.ActivityMainBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.databinding.DialogExitBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.databinding.DialogRateUsBinding
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
@@ -58,21 +62,30 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.vie
  * Home screen: a pager of recent videos plus shortcuts, each routed through handleClick, which
  * asks for media permission first when it is missing.
  */
-class MainActivity : MainActivityComponent<PlayerBinding>() {
+class MainActivity : MainActivityComponent<ActivityMainBinding>() {
 
     val viewModel = viewModels<RecentVideoViewModal>()
-    var adapter: RecentPagerAdapter? = null
+    private var rcPagerAdapter: RecentPagerAdapter? = null
     private var nativeAdLoaded = false
-    val recentVideos = arrayListOf<RecentVideoTable>()
+    private val recentTableList = arrayListOf<RecentVideoTable>()
+
+    /** rcPagerAdapter and recentTableList, under the names MainFetchObserverCoroutine uses. */
+    var adapter: RecentPagerAdapter?
+        get() = rcPagerAdapter
+        set(value) {
+            rcPagerAdapter = value
+        }
+    val recentVideos: ArrayList<RecentVideoTable>
+        get() = recentTableList
     /**
      * Must be assigned before handleClick runs, or reading it throws; it is compared by identity
      * against the bound views below.
      */
     lateinit var clickedView: View
 
-    override fun inflateBinding(): PlayerBinding = PlayerBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ActivityMainBinding = ActivityMainBinding.inflate(layoutInflater)
 
-    override fun setupViews() {
+    override fun setupViewBindings() {
         binding.includedToolBar.textView3.isSelected = true
         // Keeps up to three pages on each side of the current one alive, so swiping does not
         // rebuild them.
@@ -104,7 +117,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
             when (clickedView) {
                 binding.txtSeeAll -> {
                     val intent = Intent(activity, AllVideoMusicListActivity::class.java)
-                    MediaRepository.setItems(recentVideos)
+                    MediaRepository.setItems(recentTableList)
                     intent.putExtra("from", "VIDEO_FOLDER_LIST")
                     intent.putExtra("seeAll", true)
                     intent.putExtra("title", getString(R.string.recent_playlist))
@@ -123,7 +136,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
                 }
 
                 binding.constraintVideoFolder -> {
-                    requestPermission(AdResultHandler(8, this))
+                    requestPermission(PendingAction(8, this))
                 }
             }
 
@@ -248,7 +261,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
             }
 
             tvTapExit.setOnClickListener(
-                MenuClickListener(
+                DialogActionListener(
                     onExit,
                     1,
                     bottomSheetDialog2
@@ -293,16 +306,14 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
             }
 
             btnLater.setOnClickListener(
-                MenuClickListener(
+                LaterClickListener(
                     onExit,
-                    1,
                     bottomSheetDialog
                 )
             )
             btnRate.setOnClickListener(
-                MenuClickListener(
+                RateClickListener(
                     onRate,
-                    1,
                     bottomSheetDialog
                 )
             )
@@ -398,7 +409,7 @@ class MainActivity : MainActivityComponent<PlayerBinding>() {
         } else if (connectionState == NetworkChangeReceiver.ConnectionState.NOT_CONNECTED) {
            // Only hides the slot; nativeAdLoaded stays true, so the ad already placed is reused
            // when the connection returns.
-           binding.root.findViewById<View>(R.id.native_ad_container).hide()
+           binding.root.findViewById<View>(R.id.native_ad_container).setGone()
         }
 
     }

@@ -1,9 +1,9 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity
 
-import app.listeners.RecentPagerAdapter
+import adapters.RecentVideoAdapter
 import android.view.View
 import androidx.lifecycle.Observer
-import common.hide
+import common.gone
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 
 class MainFetchObserverCoroutine(
@@ -18,7 +18,7 @@ class MainFetchObserverCoroutine(
 
             // An empty list hides the recent section and keeps the previous adapter on the pager.
             if (videoList.isEmpty()) {
-                activity.binding.constraintRecent.hide()
+                activity.binding.constraintRecent.gone()
             } else {
                 activity.binding.constraintRecent.visibility = View.VISIBLE
 
@@ -30,7 +30,7 @@ class MainFetchObserverCoroutine(
                 val clickHandler = MainVideoClickHandler(activity)
                 // A fresh adapter is built on every non-empty emission and kept on the activity
                 // before the pager gets it.
-                activity.adapter = RecentPagerAdapter(
+                activity.adapter = RecentVideoAdapter(
                     activity.getBaseActivity(),
                     activity.recentVideos,
                     clickHandler
@@ -38,7 +38,7 @@ class MainFetchObserverCoroutine(
 
                 val binding = activity.binding
                 val videoAdapter = activity.adapter
-                binding.recentViewPager.adapter =videoAdapter
+                binding.viewPager.adapter =videoAdapter
             }
         }
     }

@@ -2,7 +2,6 @@ package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui
 
 import android.os.Build
 import android.view.View
-import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -13,7 +12,8 @@ import app.activity.listeners.TabClickListener
 import app.music.fragment.BaseFragment
 import common.fromHtml
 import common.hide
-import app.binding.DetailBinding
+import compat.WindowAttributesHelper
+import databinding.ActivityMainPlayerBinding
 import app.music.fragment.MediaTabFragment
 import app.music.fragment.MusicTabFragment
 import app.music.fragment.SettingsFragment
@@ -22,7 +22,7 @@ import app.ui.listeners.ToolbarClickListener
 import launch.NetworkChangeReceiver.ConnectionState
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 
-class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
+class MainPlayerActivity : MainPlayerActivityComponent<ActivityMainPlayerBinding>() {
     lateinit var mVideoFragment: MediaTabFragment
     lateinit var mMusicFragment: MusicTabFragment
     lateinit var mSettingFragment: SettingsFragment
@@ -44,13 +44,13 @@ class MainPlayerActivity : MainPlayerActivityComponent<DetailBinding>() {
         }
     }
 
-    override fun inflateBinding(): DetailBinding =
-        DetailBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityMainPlayerBinding =
+        ActivityMainPlayerBinding.inflate(layoutInflater)
 
     override fun setupViews() {
         // Notch mode is applied only on API 28 and up.
         if (Build.VERSION.SDK_INT >= 28) {
-            window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            WindowAttributesHelper.applyNotchMode(window.attributes)
         }
         binding.includedToolBar.txtTitle.text = getString(R.string.video_player_label).fromHtml()
 

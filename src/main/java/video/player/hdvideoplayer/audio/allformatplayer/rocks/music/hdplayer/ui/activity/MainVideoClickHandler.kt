@@ -1,7 +1,7 @@
 package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity
 
 import android.content.Intent
-import app.data.state.MediaRepository
+import utils.VideoListHolder
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 
 class MainVideoClickHandler(
@@ -13,7 +13,7 @@ class MainVideoClickHandler(
 
         // The full list goes through VideoListHolder; only the position travels in the Intent as
         // "selected_pos".
-        MediaRepository.setItems(videoList)
+        VideoListHolder.setVideoList(videoList)
 
         activity.startActivity(
             Intent(activity.getBaseActivity(), VideoPlayActivity::class.java)

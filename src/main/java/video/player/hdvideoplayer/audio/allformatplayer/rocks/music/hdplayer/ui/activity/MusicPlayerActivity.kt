@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
-import app.ads.AdActivity
+import common.AdActivity
 import common.ClickAction
 import common.ViewUtils
 import app.binding.ControllerBinding
@@ -27,7 +27,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ser
  * Player screen driving the shared MusicPlayer; it becomes MusicPlayer.listener in setupViews, so
  * the player's PlaybackListener callbacks update this screen.
  */
-class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
+class MusicPlayerActivity : AdActivity(), PlaybackListener {
 
 	companion object {
 		const val DEFAULT_INDEX = 0
@@ -37,8 +37,8 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 	var currentPosition: Int = 0
 
 
-	override fun onConnectionChanged(state: NetworkChangeReceiver.ConnectionState) {
-		super.onConnectionChanged(state)
+	override fun onNetworkStateChanged(state: NetworkChangeReceiver.ConnectionState) {
+		super.onNetworkStateChanged(state)
 	}
 
 	override fun inflateBinding(): ViewBinding {
@@ -102,8 +102,8 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 	}
 
 	override fun setupViews() {
-		(binding as ControllerBinding).toolbar.txtTitle.isSelected = true
-		(binding as ControllerBinding).toolbar.imgSearch.visibility = View.INVISIBLE
+		(binding as ControllerBinding).toolbar.titleView.isSelected = true
+		(binding as ControllerBinding).toolbar.searchIcon.visibility = View.INVISIBLE
 		MusicPlayer.listener = this
 		// Opened from the notification: reuse the player's existing playlist and position without
 		// stopping or restarting playback.
@@ -152,7 +152,7 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 		(binding as ControllerBinding).playButton.setOnClickListener(object : ClickAction() {
 			// Each branch changes the icon and sends the matching action string so the rest of the
 			// app follows the new state.
-			override fun onViewClick() {
+			override fun onClicked() {
 				if (MusicPlayer.isPlaying() == true) {
 					if (MusicPlayer.isPlaying() == true) {
 						MusicPlayer.pause()
@@ -174,7 +174,7 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 
 		// Previous button listener
 		(binding as ControllerBinding).prevIcon.setOnClickListener(object : ClickAction() {
-			override fun onViewClick() {
+			override fun onClicked() {
 				// At the first track the position stays at 0, but the screen is still refreshed
 				// and the start action still sent.
 				if (MusicPlayer.currentPosition > 0) {
@@ -190,7 +190,7 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 
 		// Next button listener
 		(binding as ControllerBinding).nextIcon.setOnClickListener(object : ClickAction() {
-			override fun onViewClick() {
+			override fun onClicked() {
 				MusicPlayer.playNext()
 				ViewUtils.sendPlayerAction(this@MusicPlayerActivity, "tik.tik.action.startPlay")
 				updateTrackInfo()
@@ -247,7 +247,7 @@ class MusicPlayerActivity : AdActivity<ViewBinding>(), PlaybackListener {
 
 		currentPosition = MusicPlayer.currentPosition
 		try {
-			(binding as ControllerBinding).toolbar.txtTitle.text = playlist[currentPosition].title
+			(binding as ControllerBinding).toolbar.titleView.text = playlist[currentPosition].title
 			Glide.with((binding as ControllerBinding).root.context)
 				.load(playlist[currentPosition].albumArt)
 				.placeholder(R.drawable.music_preview)

@@ -47,7 +47,7 @@ class SearchActivity : AdActivity<ActivitySearchBinding>() {
 				loadBannerAd()
 			}
 		} else if (state == NetworkChangeReceiver.ConnectionState.NOT_CONNECTED) {
-			ViewUtils.hide(binding.root.findViewById<View>(R.id.banner_ad_container))
+			ViewUtils.hideView(binding.root.findViewById<View>(R.id.banner_ad_container))
 		}
 
 	}
@@ -95,7 +95,7 @@ class SearchActivity : AdActivity<ActivitySearchBinding>() {
 
 	override fun setupViews() {
 		adapter = VideoListAdapter(getActivityContext(), arrayListOf())
-		(binding as ActivitySearchBinding).rvVideoList.adapter = adapter
+		(binding as ActivitySearchBinding).resultsList.adapter = adapter
 
 		// The list fills only when every item is RecentVideoTable or every item is MediaModel; an
 		// empty or mixed repository leaves the adapter empty. searchResults holds the same

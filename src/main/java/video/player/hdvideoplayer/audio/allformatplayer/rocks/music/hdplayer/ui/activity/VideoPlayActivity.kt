@@ -19,18 +19,20 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.viewModels
-import app.data.state.MusicPlayer
-import app.data.state.MediaRepository
+import common.MusicPlayerState
+import common.VideoListHolder
 import databinding.ActivityVideoPlayBinding
-import common.ClickAction
-import common.hide
-import common.ViewUtils
-import common.show
-import launch.ScreenActionClickListener
-import app.activity.listeners.VideoPlayBackListener
-import app.activity.listeners.VideoPlayActivityComponent
-import app.activity.listeners.ResizeClickListener
-import app.activity.listeners.VideoPlayListener
+import extensions.AppOpsCompat
+import extensions.ViewClickListener
+import extensions.hide
+import extensions.sendAction
+import extensions.show
+import listeners.ActivityClickListener
+import ui.BackClickListener
+import ui.BaseActivity
+import ui.FitCropClickListener
+import ui.PlayerEventListener
+import v4.i0_2
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
@@ -38,10 +40,10 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
 
-class VideoPlayActivity : VideoPlayActivityComponent<ActivityVideoPlayBinding>() {
+class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
 
     var isPlaying = false
-    var player: ExoPlayer? = null
+    var player: i0_2? = null
     var selectedPosition = 0
     val viewModel: RecentVideoViewModal by viewModels()
     var lastPosition = 0L
@@ -55,21 +57,21 @@ class VideoPlayActivity : VideoPlayActivityComponent<ActivityVideoPlayBinding>()
 
     override fun setupListeners() {
 
-        binding.includedToolBar.backIcon.setOnClickListener(VideoPlayBackListener(this))
+        binding.includedToolBar.imgBack.setOnClickListener(BackClickListener(this))
 
         val imgPre = binding.playerView.findViewById<ImageView>(R.id.imgPre)
         val imgNext = binding.playerView.findViewById<ImageView>(R.id.imgNext)
         val imgFitCrop = binding.playerView.findViewById<ImageView>(R.id.imgFitCrop)
 
-        imgFitCrop?.setOnClickListener(ResizeClickListener(this, imgFitCrop))
+        imgFitCrop.setOnClickListener(FitCropClickListener(this, imgFitCrop))
 
-        imgNext?.setOnClickListener(object : ClickAction() {
+        imgNext.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 playNext(this@VideoPlayActivity)
             }
         })
 
-        imgPre?.setOnClickListener(object : ClickAction() {
+        imgPre.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 // Stops at the first item, so selectedPosition never goes below 0.
                 if (selectedPosition > 0) {
@@ -80,15 +82,15 @@ class VideoPlayActivity : VideoPlayActivityComponent<ActivityVideoPlayBinding>()
             }
         })
 
-        binding.includedToolBar.imgOrientation.setOnClickListener(ScreenActionClickListener(this, 1))
+        binding.includedToolBar.imgOrientation.setOnClickListener(ActivityClickListener(this, 1))
 
 
-        binding.includedToolBar.imgMinimize.setOnClickListener(object : ClickAction() {
+        binding.includedToolBar.imgMinimize.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 val appOps = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    val mode = appOps.unsafeCheckOpNoThrow(
-                        AppOpsManager.OPSTR_PICTURE_IN_PICTURE,
+                    val mode = AppOpsCompat.checkPipMode(
+                        appOps,
                         applicationInfo.uid,
                         packageName
                     )
@@ -238,7 +240,7 @@ class VideoPlayActivity : VideoPlayActivityComponent<ActivityVideoPlayBinding>()
             }
         }
 
-        // player is null after releasePlayer. It is rebuilt here the same way as in setupViews,
+        // player is null after releasePlayer. It is rebuilt here the same way as in setupPlayer,
         // but without attaching PlayerEventListener.
         if (player == null) {
             player = ExoPlayer.Builder(this).build()
@@ -287,14 +289,14 @@ class VideoPlayActivity : VideoPlayActivityComponent<ActivityVideoPlayBinding>()
         }
     }
 
-    override fun setupViews() {
+    override fun setupPlayer() {
 
         // A null result counts as not playing. Music is paused before the video player takes over.
-        if (MusicPlayer.isPlaying() == true) {
-            ViewUtils.sendPlayerAction(this, "tik.tik.action.pause")
+        if (MusicPlayerState.isPlaying() == true) {
+            sendAction("tik.tik.action.pause")
         }
 
-        MediaRepository.items.toList().let {
+        VideoListHolder.videoList.toList().let {
             // all() is true for an empty list, so an empty source clears videoList through this
             // branch. A list that mixes both types matches neither branch and leaves videoList
             // unchanged.
@@ -325,7 +327,7 @@ class VideoPlayActivity : VideoPlayActivityComponent<ActivityVideoPlayBinding>()
         binding.playerView.player = player
         player?.playWhenReady = true
         // The event listener is attached only to the player built here.
-        player?.addListener(VideoPlayListener(this))
+        player?.addListener(PlayerEventListener(this))
 
 
         loadCurrentVideo()

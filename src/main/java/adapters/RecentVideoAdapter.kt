@@ -1,0 +1,6 @@
+package adapters
+
+/**
+ * app.listeners.RecentPagerAdapter under the name the home screen's recent pager imports.
+ */
+typealias RecentVideoAdapter = app.listeners.RecentPagerAdapter

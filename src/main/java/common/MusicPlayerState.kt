@@ -1,0 +1,6 @@
+package common
+
+/**
+ * The app's one music player under the name the video player screen imports.
+ */
+typealias MusicPlayerState = app.data.state.MusicPlayer

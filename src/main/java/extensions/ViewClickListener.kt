@@ -1,0 +1,6 @@
+package extensions
+
+/**
+ * common.ClickAction under the name the video player screen imports.
+ */
+typealias ViewClickListener = common.ClickAction
