@@ -148,7 +148,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
             val allSongs = MediaRepository.items.toList().filterIsInstance<MusicInfoModel>()
             // With no songs the adapter stays empty. This branch never shows the no-data view.
             if (allSongs.isNotEmpty()){
-                mFolderListAdapter.setItems(ArrayList(allSongs))
+                mFolderListAdapter.setItems(allSongs)
             }
         }
 

@@ -107,14 +107,14 @@ class SearchActivity : AdActivity<ActivitySearchBinding>() {
 					val filtered = items.filterIsInstance<RecentVideoTable>()
 					searchResults.clear()
 					searchResults.addAll(filtered)
-					adapter.setItems(ArrayList(filtered))
+					adapter.setItems(filtered)
 				}
 
 				items.all { it is MediaModel } -> {
 					val filtered = items.filterIsInstance<MediaModel>()
 					searchResults.clear()
 					searchResults.addAll(filtered)
-					adapter.setItems(ArrayList(filtered))
+					adapter.setItems(filtered)
 				}
 			}
 		}

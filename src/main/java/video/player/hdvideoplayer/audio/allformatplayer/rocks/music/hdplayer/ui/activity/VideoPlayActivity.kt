@@ -256,6 +256,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
         val mediaItem = MediaItem.fromUri(Uri.parse(currentFilePath))
 
         player?.let { activePlayer ->
+            // loads the current file into the player as its only item
             activePlayer.setMediaItem(mediaItem)
             activePlayer.seekTo(lastPosition)
             activePlayer.playWhenReady = activePlayer.playWhenReady

@@ -5,6 +5,8 @@ import app.binding.ActivitySearchBinding
 import app.binding.PlayerBinding
 import app.binding.ProgressBinding
 import app.binding.ToolbarBinding
+import app.listeners.MediaListAdapter
+import app.listeners.VideoListAdapter
 import common.ViewUtils
 
 /*
@@ -26,3 +28,8 @@ val PlayerBinding.viewPager get() = recentViewPager
 val ActivitySearchBinding.resultsList get() = rvVideoList
 
 fun ViewUtils.hideView(view: View) = hide(view)
+
+/** The adapters' setItems for a List: it goes in as an ArrayList copy. */
+fun <T : Any> VideoListAdapter.setItems(list: List<T>) = setItems(ArrayList(list))
+
+fun <T : Any> MediaListAdapter.setItems(list: List<T>) = setItems(ArrayList(list))
