@@ -33,6 +33,13 @@ public abstract class a_2 {
         d(callback);
     }
 
+    /** d under its public name, with the getter that makes it a Kotlin property. */
+    public abstract a1.p getFullScreenContentCallback();
+
+    public void setFullScreenContentCallback(a1.p callback) {
+        d(callback);
+    }
+
     public abstract v6.h_2 getResponseInfo();
 
     public abstract String getAdUnitId();

@@ -28,11 +28,6 @@ public abstract class FolderActivityComponent<B extends w1.a_2>
 
         D(new FolderActivityInjector(this));
     }
-
-    /** ComponentActivity.addOnContextAvailableListener under its shrunk name. */
-    private void D(d.b listener) {
-        addOnContextAvailableListener(listener);
-    }
     @Override
     public final Object b() {
         if (component == null) {
@@ -48,5 +43,19 @@ public abstract class FolderActivityComponent<B extends w1.a_2>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrap the default factory.
         return od.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+    /** This screen's names for the setupViews and setupListeners hooks. */
+    public abstract void initViews();
+
+    public abstract void setListeners();
+
+    @Override
+    public void setupViews() {
+        initViews();
+    }
+
+    @Override
+    public void setupListeners() {
+        setListeners();
     }
 }

@@ -28,11 +28,6 @@ public abstract class MainPlayerActivityComponent<B extends w1.a_2>
 
         D(new MainPlayerActivityInjector(this));
     }
-
-    /** ComponentActivity.addOnContextAvailableListener under its shrunk name. */
-    private void D(d.b listener) {
-        addOnContextAvailableListener(listener);
-    }
     @Override
     public final Object b() {
         if (component == null) {
@@ -48,5 +43,12 @@ public abstract class MainPlayerActivityComponent<B extends w1.a_2>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrap the default factory.
         return od.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+    /** This screen's name for the inflateBinding hook. */
+    public abstract B createBinding();
+
+    @Override
+    public B inflateBinding() {
+        return createBinding();
     }
 }

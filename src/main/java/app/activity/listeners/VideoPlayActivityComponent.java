@@ -29,11 +29,6 @@ public abstract class VideoPlayActivityComponent<B extends ViewBinding>
 
         D(new VideoPlayActivityInjector(this));
     }
-
-    /** ComponentActivity.addOnContextAvailableListener under its shrunk name. */
-    private void D(d.b listener) {
-        addOnContextAvailableListener(listener);
-    }
     @Override
     public final Object b() {
         if (component == null) {
@@ -49,5 +44,12 @@ public abstract class VideoPlayActivityComponent<B extends ViewBinding>
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrap the default factory.
         return od.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+    /** This screen's name for the setupViews hook. */
+    public abstract void setupPlayer();
+
+    @Override
+    public void setupViews() {
+        setupPlayer();
     }
 }

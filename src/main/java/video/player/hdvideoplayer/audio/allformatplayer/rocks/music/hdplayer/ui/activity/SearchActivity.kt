@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.ads.AdActivity
 import common.ViewUtils
+import app.listeners.hideView
 import app.binding.ActivitySearchBinding
 import app.binding.NoDataBinding
 import launch.NetworkChangeReceiver
@@ -47,7 +48,7 @@ class SearchActivity : AdActivity<ActivitySearchBinding>() {
 				loadBannerAd()
 			}
 		} else if (state == NetworkChangeReceiver.ConnectionState.NOT_CONNECTED) {
-			ViewUtils.hide(binding.root.findViewById<View>(R.id.banner_ad_container))
+			ViewUtils.hideView(binding.root.findViewById<View>(R.id.banner_ad_container))
 		}
 
 	}
@@ -95,7 +96,7 @@ class SearchActivity : AdActivity<ActivitySearchBinding>() {
 
 	override fun setupViews() {
 		adapter = VideoListAdapter(getActivityContext(), arrayListOf())
-		(binding as ActivitySearchBinding).rvVideoList.adapter = adapter
+		(binding as ActivitySearchBinding).resultsList.adapter = adapter
 
 		// The list fills only when every item is RecentVideoTable or every item is MediaModel; an
 		// empty or mixed repository leaves the adapter empty. searchResults holds the same
@@ -107,14 +108,14 @@ class SearchActivity : AdActivity<ActivitySearchBinding>() {
 					val filtered = items.filterIsInstance<RecentVideoTable>()
 					searchResults.clear()
 					searchResults.addAll(filtered)
-					adapter.setItems(ArrayList(filtered))
+					adapter.setItems(filtered)
 				}
 
 				items.all { it is MediaModel } -> {
 					val filtered = items.filterIsInstance<MediaModel>()
 					searchResults.clear()
 					searchResults.addAll(filtered)
-					adapter.setItems(ArrayList(filtered))
+					adapter.setItems(filtered)
 				}
 			}
 		}
