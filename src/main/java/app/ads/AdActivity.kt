@@ -26,9 +26,18 @@ abstract class AdActivity<B : ViewBinding> : BaseAdActivity() {
     abstract fun inflateBinding(): B
 
     open fun setupViews() {
+        initViews()
     }
 
     open fun setupListeners() {
+        setListeners()
+    }
+
+    /** setupViews and setupListeners under the names the folder and list screens override. */
+    open fun initViews() {
+    }
+
+    open fun setListeners() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,18 +44,4 @@ public abstract class MusicListActivityComponent<B extends w1.a_2>
         // Wrap the default factory.
         return od.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
-    /** This screen's names for the setupViews and setupListeners hooks. */
-    public abstract void initViews();
-
-    public abstract void setListeners();
-
-    @Override
-    public void setupViews() {
-        initViews();
-    }
-
-    @Override
-    public void setupListeners() {
-        setListeners();
-    }
 }
