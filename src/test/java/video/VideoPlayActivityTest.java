@@ -136,6 +136,13 @@ public class VideoPlayActivityTest {
     }
 
     @Test
+    public void aPositionPastTheListOpensWithNoTitle() {
+        VideoPlayActivity activity = Robolectric.buildActivity(VideoPlayActivity.class,
+                new Intent(app, VideoPlayActivity.class).putExtra("selected_pos", 2)).setup().get();
+        assertEquals("", ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
+    }
+
+    @Test
     public void aVideoRowOpensThePlayerOnTheRowsListAtItsIndex() {
         BaseAdActivity host = Robolectric.buildActivity(BaseAdActivity.class).setup().get();
         ArrayList<Object> rows = new ArrayList<>(MediaRepository.items);

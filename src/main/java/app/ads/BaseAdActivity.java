@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -487,6 +488,11 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
             unregisterReceiver(permissionReceiver);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        // The static loading dialog lets go of this screen when it is the one that made it.
+        if (loadingDialog != null && ((ContextWrapper) loadingDialog.getContext()).getBaseContext() == this) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
         }
     }
 

@@ -158,9 +158,6 @@ class MediaListAdapter(
     fun <T : Any> setItems(newItems: ArrayList<T>) {
         items.clear()
         items.addAll(newItems)
-        /**
-         * The range starts at 1 to skip the ad row.
-         */
-        notifyItemRangeChanged(1, newItems.size)
+        notifyDataSetChanged()
     }
 }

@@ -157,7 +157,7 @@ class VideoListAdapter(activity: BaseAdActivity, @JvmField val items: ArrayList<
     fun <T : Any> setItems(mList: ArrayList<T>) {
         this.items.clear()
         this.items.addAll(mList)
-        notifyItemRangeChanged(0, this.items.size)
+        notifyDataSetChanged()
     }
 
     inner class AdViewHolder(binding: AdBinding) : RecyclerView.ViewHolder(binding.root)

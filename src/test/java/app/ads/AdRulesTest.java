@@ -92,6 +92,14 @@ public class AdRulesTest {
         assertFalse(AppOpenManager.isShowing);
         assertNull(manager.appOpenAd);
 
+        // An ad that fails to show is dropped as well, so the next try does not reuse it.
+        manager.appOpenAd = ad;
+        manager.onStart();
+        assertEquals(2, ad.shown);
+        ad.callback.w(null);
+        assertFalse(AppOpenManager.isShowing);
+        assertNull(manager.appOpenAd);
+
         manager.appOpenAd = ad;
         manager.loadTime = System.currentTimeMillis() - 4 * HOUR - 60000;
         assertFalse(manager.isAdAvailable());

@@ -14,12 +14,10 @@ internal class LanguageListFetcher(
     operator fun invoke() {
         val repository = viewModal.languageRepository
         val languageList = ArrayList<Triple<Int, String, String>>()
-        // The list is handed out at once and filled on the main dispatcher afterwards
+        // The list is filled on the main dispatcher and handed out once it is full
         CoroutineScope(Dispatchers.Main).launch {
             repository.loadLanguages(languageList)
+            viewModal.languages.value = languageList
         }
-        // Observers get the same list object the coroutine fills, so it may still be empty when
-        // first read.
-        viewModal.languages.value = languageList
     }
 }

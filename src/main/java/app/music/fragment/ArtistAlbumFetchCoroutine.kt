@@ -54,7 +54,7 @@ suspend fun ArtistAlbumFetchCoroutine(fragment: ArtistListFragment) {
                     // than appending to it.
                     folders.clear()
                     folders.addAll(groupedData)
-                    adapter.notifyItemRangeChanged(0, folders.size)
+                    adapter.notifyDataSetChanged()
                 }
             }
 

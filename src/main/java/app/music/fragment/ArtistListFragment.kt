@@ -3,6 +3,7 @@ package app.music.fragment
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -14,8 +15,17 @@ import kotlinx.coroutines.launch
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 
 class ArtistListFragment(
-    val sourceType: Int,
+    sourceType: Int,
 ) : BaseFragment<ArtistListBinding>() {
+    /** Used when the system re-creates the fragment; sourceType comes back in its arguments. */
+    constructor() : this(0)
+
+    init {
+        arguments = bundleOf("sourceType" to sourceType)
+    }
+
+    val sourceType: Int get() = requireArguments().getInt("sourceType")
+
     lateinit var artistAdapter: FolderAdapter
 
     override fun createBinding(): ViewBinding {

@@ -1,5 +1,6 @@
 package app.music.fragment
 
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import app.binding.VideoListBinding
 import app.httpcore.HttpUtils
@@ -8,8 +9,17 @@ import kotlinx.coroutines.launch
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 
 class FolderListFragment(
-    val sourceType: Int,
+    sourceType: Int,
 ) : ByteBuffer2() {
+    /** Used when the system re-creates the fragment; sourceType comes back in its arguments. */
+    constructor() : this(0)
+
+    init {
+        arguments = bundleOf("sourceType" to sourceType)
+    }
+
+    val sourceType: Int get() = requireArguments().getInt("sourceType")
+
     val folders = arrayListOf<Pair<String, ArrayList<MusicInfoModel>>>()
 
     /**

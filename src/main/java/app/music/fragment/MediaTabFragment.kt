@@ -36,7 +36,7 @@ class MediaTabFragment : BaseFragment2<VideoTabsBinding>() {
 
         // The fragment added at index i shows under nameList[i]; reordering or adding one without
         // the other mismatches titles.
-        val adapter = MainPagerAdapter(requireActivity().supportFragmentManager, this.lifecycle).apply {
+        val adapter = MainPagerAdapter(childFragmentManager, this.lifecycle).apply {
             addFragment(VideoListFragment(), nameList[0])
             addFragment(FolderListFragment(3), nameList[1])
             addFragment(RecentVideoListFragment(), nameList[2])

@@ -46,7 +46,7 @@ class MusicTabFragment : BaseFragment<VideoTabsBinding>() {
         )
 
         // Setup ViewPager
-        val listFragment =  requireActivity().supportFragmentManager
+        val listFragment =  childFragmentManager
         val adapter = MainPagerAdapter(listFragment, lifecycle)
 
         // Branches match on the localized text, so if two of these strings were equal, both tabs

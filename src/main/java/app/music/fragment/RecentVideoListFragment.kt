@@ -30,7 +30,7 @@ class RecentVideoListFragment : BaseListFragment<VideoListBinding>() {
         lifecycleScope.launch {
             // Both views are set on every emission, so a non-empty list after an empty one hides
             // the placeholder again.
-            viewModel.recentVideos.observe(requireActivity()) { videoList ->
+            viewModel.recentVideos.observe(viewLifecycleOwner) { videoList ->
                 if (videoList.isEmpty()) {
                     binding.includedNoData.constraintNoData.visibility = View.VISIBLE
                     binding.rvVideoList.hide()
@@ -38,10 +38,11 @@ class RecentVideoListFragment : BaseListFragment<VideoListBinding>() {
                     binding.includedNoData.constraintNoData.hide()
                     binding.rvVideoList.visibility = View.VISIBLE
 
-                    // Reverses the emitted list in place before display. The value must be an
-                    // ArrayList or the cast throws.
-                    Collections.reverse(videoList as ArrayList)
-                    mVideoListAdapter.setItems(videoList)
+                    // Reverses a copy of the emitted list before display, so a list delivered
+                    // again shows in the same order.
+                    val newestFirst = ArrayList(videoList)
+                    Collections.reverse(newestFirst)
+                    mVideoListAdapter.setItems(newestFirst)
                 }
             }
         }

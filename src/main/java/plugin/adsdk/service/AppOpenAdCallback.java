@@ -43,8 +43,10 @@ public final class AppOpenAdCallback extends p {
 
     @Override
     public void w(m_2 adError) {
-        // Unlike s, this keeps the ad and starts no reload.
+        // Like s, the failed ad is dropped and a fresh one is loaded.
+        manager.appOpenAd = null;
         AppOpenManager.isShowing = false;
+        manager.loadAppOpenAd();
         if (callback != null) {
             AdClosedListener listener = (AdClosedListener) ((AdCallbackAdapter) callback).closeListener;
             if (listener != null)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdActivityTest
 import app.ads.BaseAdActivity
@@ -117,6 +118,25 @@ class MediaLibraryTest {
         // The search icon hands the tab's videos to the search screen.
         activity.binding.includedToolBar.imgSearch.performClick()
         assertEquals(3, MediaRepository.items.size)
+
+        // A shorter list, after a rescan, leaves only its rows on both tabs.
+        @Suppress("UNCHECKED_CAST")
+        val all = (MediaFlows.videoFlow.value as DataState.Success<*>).data as List<MediaModel>
+        MediaFlows.videoFlow.value = DataState.Success(ArrayList(all.take(1)))
+        waitFor { videos.videoListAdapter.items.size == 1 }
+        assertEquals(listOf("b.mp4"), rowTexts(videos.binding.rvVideoList, R.id.txtTitle))
+        assertEquals(listOf("All Videos", "/sdcard/Movies/Trip"), rowTexts(folders.binding.rvVideoList, R.id.txtTitle))
+    }
+
+    @Test
+    fun aRecreatedLibraryShowsOneSetOfTabsAndPages() {
+        fillMediaStore()
+        val controller = Robolectric.buildActivity(MainPlayerActivity::class.java, Intent().putExtra("mFrom", "music")).also { opened += it }.setup()
+        page<ArtistListFragment>(controller.get().mMusicFragment, 3)
+        controller.recreate()
+        assertEquals(3, controller.get().supportFragmentManager.fragments.size)
+        val songs = page<FolderListFragment>(controller.get().mMusicFragment, 0)
+        waitFor { songs.folderAdapter.items.size == 3 }
     }
 
     @Test
@@ -138,8 +158,12 @@ class MediaLibraryTest {
     @Test
     fun folderScreenListsTheVideoFoldersAndListBackShowsAnInterstitialUnlessSeeAll() {
         fillMediaStore()
-        val screen = Robolectric.buildActivity(AllFolderActivity::class.java).also { opened += it }.setup().get()
+        val controller = Robolectric.buildActivity(AllFolderActivity::class.java).also { opened += it }.setup()
+        // A re-created screen, after a rotation, shows one folder list of video folders.
+        controller.recreate()
+        val screen = controller.get()
         assertEquals("Video Folders", (screen.binding as ContentBinding).includedToolBar.txtTitle.text.toString())
+        assertEquals(listOf(3), screen.supportFragmentManager.fragments.filterIsInstance<FolderListFragment>().map { it.sourceType })
         val folders = screen.supportFragmentManager.findFragmentByTag("FolderListFragment") as FolderListFragment
         waitFor { folders.isResumed && folders.folderAdapter.items.size == 3 }
         (screen.binding as ContentBinding).includedToolBar.backIcon.performClick()
@@ -207,6 +231,7 @@ class MediaLibraryTest {
         MediaFlows.musicFlow.value = DataState.Success(ArrayList(shared.take(2)))
         waitFor { folders.folderAdapter.items.size != 3 }
         assertEquals(listOf("All Songs", "/sdcard/Music/Ann"), folders.folders.map { it.first })
+        assertEquals(listOf("Ann"), rowTexts((artists.binding as app.binding.ArtistListBinding).rvVideoList, R.id.tvName))
     }
 
     @Test
@@ -222,6 +247,13 @@ class MediaLibraryTest {
         val list = recent.binding.rvVideoList
         waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("new.mp4", "old.mp4"), rowTexts(list, R.id.txtTitle))
+        // A re-created tab view observes once and keeps the order.
+        val model = ViewModelProvider(recent)[RecentVideoViewModal::class.java]
+        recent.parentFragmentManager.beginTransaction().detach(recent).commitNow()
+        assertFalse(model.recentVideos.hasObservers())
+        recent.parentFragmentManager.beginTransaction().attach(recent).commitNow()
+        waitFor { recent.binding.rvVideoList.adapter!!.itemCount == 3 }
+        assertEquals(listOf("new.mp4", "old.mp4"), rowTexts(recent.binding.rvVideoList, R.id.txtTitle))
         // So does the recent playlist on its own screen.
         val seeAll = Robolectric.buildActivity(AllVideoMusicListActivity::class.java, Intent()
             .putExtra("from", "VIDEO_FOLDER_LIST").putExtra("title", app.getString(R.string.recent_playlist))).also { opened += it }.setup().get()

@@ -2,6 +2,7 @@ package app.music.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import app.ads.AdActivityTest
 import org.junit.After
 import crypto.StringDecoder
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import plugin.adsdk.service.AppOpenManager
+import java.time.Duration
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.LanguageActivity
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainPlayerActivity
 
@@ -46,6 +48,14 @@ class SettingsFragmentTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(LanguageActivity::class.java.name, intent.component!!.className)
         assertFalse(intent.getBooleanExtra("isFromSplash", true))
+
+        // The screen's own reload hands its observers the list once it is full.
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, intent).setup()
+        val delivered = ArrayList<Int>()
+        language.get().viewModel.languages.observeForever { delivered += it.size }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(listOf(9, 9), delivered)
+        language.pause().stop().destroy()
     }
 
     @Test

@@ -134,14 +134,16 @@ class TikTikNotification : Service() {
 
 
             // A missing picture, an unreadable file or a decode failure all give null and fall
-            // back to ic_music.
+            // back to ic_music. The retriever is released either way.
+            val metadataRetriever = MediaMetadataRetriever()
             val coverImage = try {
-                val metadataRetriever = MediaMetadataRetriever()
                 metadataRetriever.setDataSource(songPath)
                 val cover: ByteArray? = metadataRetriever.embeddedPicture
                 BitmapFactory.decodeByteArray(cover, 0, cover?.size ?: 0)
             } catch (e: Exception) {
                 null
+            } finally {
+                metadataRetriever.release()
             }
 
             if (coverImage != null) {

@@ -73,11 +73,11 @@ class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
 
         binding.includedToolBar.titleView.text = getString(R.string.video_folder)
         binding.includedToolBar.imgSearch.visibility = View.INVISIBLE
-        // Adds the fragment into flView under a fixed tag. Each call to initViews adds another
-        // instance.
+        // Puts the fragment into flView under a fixed tag, replacing the one restored after a
+        // re-creation.
         mFragment = FolderListFragment(3)
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.flView, mFragment, "FolderListFragment")
+        transaction.replace(R.id.flView, mFragment, "FolderListFragment")
         transaction.commit()
 
         // Tied to lifecycleScope, so the folder load is cancelled if the activity is destroyed

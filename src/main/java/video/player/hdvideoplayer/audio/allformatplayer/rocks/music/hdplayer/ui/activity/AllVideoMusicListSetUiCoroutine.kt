@@ -13,10 +13,8 @@ class AllVideoMusicListSetUiCoroutine(
         override fun invoke(p1: List<RecentVideoTable>) {
             val videoList = p1
 
-            if (videoList.isNotEmpty()) {
-                // Only a non-empty emission replaces the current items.
-                activity.recentVideos.clear()
-            }
+            // Every emission replaces the current items, so an empty one empties the list.
+            activity.recentVideos.clear()
 
             activity.recentVideos.addAll(videoList as ArrayList<RecentVideoTable>)
             // Reversed so the last row of the emitted list shows first.

@@ -59,7 +59,7 @@ class MainPlayerActivity : MainPlayerActivityComponent<ActivityMainPlayerBinding
         mSettingFragment = SettingsFragment()
         // add the fragments to the fragment container
         supportFragmentManager.commit {
-            add(R.id.flMainLayout, mVideoFragment, "VideoFragment")
+            replace(R.id.flMainLayout, mVideoFragment, "VideoFragment")
         }
         supportFragmentManager.commit {
             add(R.id.flMainLayout, mMusicFragment, "MusicFragment")

@@ -262,6 +262,18 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 		super.onStop()
 	}
 
+	/**
+	 * Lets go of the shared player's screen callbacks while they are still this screen's. The
+	 * end-of-track callback stays, so the playlist goes on after the screen closes.
+	 */
+	override fun onDestroy() {
+		super.onDestroy()
+		if (MusicPlayer.listener === this) {
+			MusicPlayer.listener = null
+			MusicPlayer.onProgressUpdate = null
+		}
+	}
+
 
 	/**
 	 * PlaybackListener callbacks invoked by MusicPlayer while this activity is its listener.

@@ -262,9 +262,9 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
             activePlayer.playWhenReady = activePlayer.playWhenReady
             activePlayer.prepare()
 
-            // Unlike the getOrNull lookups above, this direct index throws when selectedPosition
-            // is outside videoList.
-            val clearRecentTable = videoList[selectedPosition]
+            // Like the lookups above, a selectedPosition outside videoList finds nothing, and
+            // nothing is recorded.
+            val clearRecentTable = videoList.getOrNull(selectedPosition) ?: return@let
 
             // MediaModel items are converted so the recent-video store always receives a
             // RecentVideoTable.
