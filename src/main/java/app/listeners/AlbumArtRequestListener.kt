@@ -1,23 +1,27 @@
 package app.listeners
 
-import a4.g
 import android.graphics.drawable.Drawable
 import android.view.View
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import common.ViewUtils
-import g3.a_2
-import z3.f_2
 
 /**
- * Swaps the art and placeholder views of a folder row; a and b are exact mirrors.
+ * Swaps the art and placeholder views of a folder row; onResourceReady and onLoadFailed are exact
+ * mirrors. Each answers false, so Glide still sets the result on the target.
  */
-class AlbumArtRequestListener(val holder: FolderAdapter.FolderViewHolder) : f_2<Drawable> {
-    override fun a(resource: Drawable?, model: Any, dataSource: a_2) {
+class AlbumArtRequestListener(val holder: FolderAdapter.FolderViewHolder) : RequestListener<Drawable> {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         holder.binding.imgMusic.visibility = View.VISIBLE
         ViewUtils.hideView(holder.binding.imgEmpty)
+        return false
     }
 
-    override fun b(target: g) {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         holder.binding.imgEmpty.visibility = View.VISIBLE
         ViewUtils.hideView(holder.binding.imgMusic)
+        return false
     }
 }
