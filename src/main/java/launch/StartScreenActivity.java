@@ -1,7 +1,5 @@
 package launch;
 
-import ad.h_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -44,6 +42,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.multi.CompositeMultiplePermissionsListener;
 
@@ -175,9 +174,9 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                 // the existing start screens.
                 String[] split = AdManager.adConfig.screenCount.split(Strings.decode(6963673713998817121L));
                 if (!split[0].equals(Strings.decode(6963673705408882529L))) {
-                    AdManager.adConfig.startScreens = (List) new h_2().b(Strings.decode(6963673701113915233L)
+                    AdManager.adConfig.startScreens = (List) new Gson().fromJson(Strings.decode(6963673701113915233L)
                             + split[0].replace(Strings.decode(6963673688229013345L), Strings.decode(6963673679639078753L))
-                            + Strings.decode(6963673662459209569L), new ScreenListTypeToken().b);
+                            + Strings.decode(6963673662459209569L), new ScreenListTypeToken().getType());
                     // The repeat count follows the parsed list, e.g. three screens give
                     // startScreenRepeatCount 3.
                     AdManager.adConfig.startScreenRepeatCount = AdManager.adConfig.startScreens.size();
