@@ -2,10 +2,12 @@ package ta;
 
 import android.content.Context;
 
+import com.google.firebase.inject.Provider;
+
 import app.heartbeat.ByteBuffer2;
 
 /** Stand-in for Firebase common's internal provider of the heartbeat storage under a shrunk name: it opens one store and hands out that one. */
-public class c_2 implements bc.b<ByteBuffer2> {
+public class c_2 implements Provider<ByteBuffer2> {
     public final Context context;
     public final String name;
     private ByteBuffer2 store;

@@ -2,14 +2,15 @@ package app.heartbeat;
 
 import android.content.Context;
 
+import com.google.firebase.inject.Provider;
+import com.google.firebase.platforminfo.UserAgentPublisher;
+
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 import k0.j_2;
 
 import ta.c_2;
-
-import wc.g;
 
 import z8.l_2;
 import z8.w_2;
@@ -19,13 +20,13 @@ import z8.w_2;
  * instance.
  */
 public final class HeartbeatController implements HeartbeatPayloadProvider, HeartbeatStatusProvider {
-    public final bc.b<g> agentProvider;
+    public final Provider<UserAgentPublisher> agentProvider;
     public final Context context;
     public final Executor executor;
-    public final bc.b<ByteBuffer2> heartbeatStore;
+    public final Provider<ByteBuffer2> heartbeatStore;
     public final Set<HeartbeatInterceptor> interceptors;
 
-    public HeartbeatController(Context context, String name, Set<HeartbeatInterceptor> interceptors, bc.b<g> agentProvider, Executor executor) {
+    public HeartbeatController(Context context, String name, Set<HeartbeatInterceptor> interceptors, Provider<UserAgentPublisher> agentProvider, Executor executor) {
         c_2 buffer = new c_2(context, name);
         this.heartbeatStore = buffer;
         this.interceptors = interceptors;

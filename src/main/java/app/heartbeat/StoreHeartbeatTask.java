@@ -17,7 +17,7 @@ public final class StoreHeartbeatTask implements Callable {
         synchronized (hc) {
             ByteBuffer2 store = hc.heartbeatStore.get();
             long currentMillis = System.currentTimeMillis();
-            store.storeHeartbeat(hc.agentProvider.get().a(), currentMillis);
+            store.storeHeartbeat(hc.agentProvider.get().getUserAgent(), currentMillis);
         }
         return null;
     }

@@ -2,12 +2,11 @@ package app.trace;
 
 import android.os.Trace;
 
-import cb.e_2;
-
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TracedComponent implements e_2 {
+public final class TracedComponent implements ComponentFactory {
     public final Component delegate;
     public final String traceName;
 

@@ -1,14 +1,13 @@
 package app.trace;
 
-import cb.f_2;
-
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TracingComponentRegistrar implements f_2 {
+public final class TracingComponentRegistrar implements ComponentRegistrarProcessor {
     @Override
     public final List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
         ArrayList components = new ArrayList();
