@@ -428,7 +428,7 @@ e0_2 {
                             buffer.writeByte(58);
                         }
                         byte highByte = address[index];
-                        byte[] sharedBytes = cf.h_2.a;
+                        byte[] sharedBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                         // Masking stops Java's signed bytes from sign-extending. Bytes 0x0D and
                         // 0xB8 give 3512 (0x0DB8). Without the mask, 0xB8 reads as -72 and the OR
                         // would set all upper bits.

@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.Symbol;
+import okhttp3.internal.Util;
 import q8.x8_2;
 import v8.u1_2;
 import v8.w1_2;
@@ -475,12 +476,12 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
                 builder.append(i);
                 builder.append(" in ");
                 // For a header X-A with value "a\nb", the message starts "Unexpected char 0x0a at
-                // 1 in X-A value". The value is added after ": " only when cf.h_2.j does not match
+                // 1 in X-A value". The value is added after ": " only when Util.isSensitiveHeader does not match
                 // the name.
                 builder.append(name);
                 builder.append(" value");
                 // The value is left out of the message for sensitive headers.
-                builder.append(cf.h_2.j(name) ? "" : ": ".concat(value));
+                builder.append(Util.isSensitiveHeader(name) ? "" : ": ".concat(value));
                 throw new IllegalArgumentException(builder.toString().toString());
             }
         }
