@@ -2,14 +2,13 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import collect.Collections2;
-
 import com.google.android.exoplayer2.ui.c_2;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.common.collect.ImmutableList;
 
 public final class AudioOverrideClickListener implements View.OnClickListener {
     public final c_2.k_2 holder;
@@ -36,7 +35,7 @@ public final class AudioOverrideClickListener implements View.OnClickListener {
             TrackSelectionParameters.Builder builder = params.buildUpon();
             Object unused = TrackSelectionOverride.CREATOR;
             // An override on this track group that selects only track index item.b.
-            TrackSelectionOverride override = new TrackSelectionOverride(this.trackParams, Collections2.listOf(this.item.b));
+            TrackSelectionOverride override = new TrackSelectionOverride(this.trackParams, ImmutableList.of(this.item.b));
 
             // The type is enabled as well, so the override has effect even if that type was
             // disabled.
