@@ -10,8 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class ErrorSnackbarListener implements ma.a_2 {
+public final class ErrorSnackbarListener implements InstallStateUpdatedListener {
     public final StartScreenActivity activity;
 
     public ErrorSnackbarListener(StartScreenActivity startScreenActivity) {
