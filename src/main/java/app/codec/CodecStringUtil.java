@@ -12,6 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.codec.p;
 
+import com.google.android.exoplayer2.util.Util;
+
 import k8.b30;
 import k8.by0;
 import k8.c32;
@@ -35,8 +37,6 @@ import k8.zl;
 import org.json.JSONObject;
 
 import okio.Buffer;
-
-import s6.i0_2;
 
 import z2.e0_2;
 
@@ -342,7 +342,7 @@ e0_2 {
     public static String hevcCodecString(int profileSpace, boolean highTier, int profileIdc, int compatibilityFlags, int[] constraintBytes, int levelIdc) {
         // The pattern puts profileIdc and levelIdc in decimal and the flags in hex. For example,
         // space 0, idc 1, flags 6, main tier and level 93 yield "hvc1.1.6.L93".
-        StringBuilder stringBuilder = new StringBuilder(i0_2.m("hvc1.%s%d.%X.%c%d", PROFILE_LETTERS[profileSpace], profileIdc, compatibilityFlags, Character.valueOf(highTier ? 'H' : 'L'), levelIdc));
+        StringBuilder stringBuilder = new StringBuilder(Util.formatInvariant("hvc1.%s%d.%X.%c%d", PROFILE_LETTERS[profileSpace], profileIdc, compatibilityFlags, Character.valueOf(highTier ? 'H' : 'L'), levelIdc));
         // Trailing zero constraint bytes are omitted
         int length = constraintBytes.length;
         // For example, {0xB0, 0, 0, 0, 0, 0} trims to length 1, so only ".B0" is appended. Zeros

@@ -4,17 +4,17 @@ import common.ViewUtils
 import common.parentPath
 import android.content.pm.ActivityInfo
 import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import dialogs.NextVideoTimer
 import dialogs.ReplayNextDialog
-import v4.n_2
-import v4.s1_2
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity
 
-class VideoPlayListener(private val activity: VideoPlayActivity) : s1_2.c_2 {
+class VideoPlayListener(private val activity: VideoPlayActivity) : Player.Listener {
 
-    override fun R(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
         when (state) {
             1 -> {
                 val tag = activity.logTag
@@ -96,11 +96,11 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : s1_2.c_2 {
         }
     }
 
-    override fun p0(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         activity.isPlaying = isPlaying
     }
 
-    override fun I(error: n_2) {
+    override fun onPlayerError(error: PlaybackException) {
         val message = error.message
     }
 }

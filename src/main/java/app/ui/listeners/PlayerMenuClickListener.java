@@ -11,11 +11,10 @@ import app.binding.PlayerBinding;
 
 import runtime.Intrinsics;
 
-import util.Util;
-
 import com.google.android.exoplayer2.Player;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.Util;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;

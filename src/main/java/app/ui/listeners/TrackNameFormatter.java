@@ -7,8 +7,8 @@ import java.util.Locale;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ui.TrackNameProvider;
-import util.MimeTypes;
-import util.Util;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.Util;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
@@ -31,9 +31,9 @@ public final class TrackNameFormatter implements TrackNameProvider {
         int height = format.height;
 
         if (type == -1) {
-            if (MimeTypes.getVideoMimeType(format.codecs) != null) {
+            if (MimeTypes.getVideoMediaMimeType(format.codecs) != null) {
                 type = 2;
-            } else if (MimeTypes.getAudioMimeType(format.codecs) != null) {
+            } else if (MimeTypes.getAudioMediaMimeType(format.codecs) != null) {
                 type = 1;
             } else if (width != -1 || height != -1) {
                 type = 2;

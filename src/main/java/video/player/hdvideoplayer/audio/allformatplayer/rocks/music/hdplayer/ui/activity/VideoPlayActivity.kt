@@ -32,7 +32,6 @@ import ui.BackClickListener
 import ui.BaseActivity
 import ui.FitCropClickListener
 import ui.PlayerEventListener
-import v4.i0_2
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
@@ -43,7 +42,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.vie
 class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
 
     var isPlaying = false
-    var player: i0_2? = null
+    var player: ExoPlayer? = null
     var selectedPosition = 0
     val viewModel: RecentVideoViewModal by viewModels()
     var lastPosition = 0L
