@@ -37,6 +37,7 @@ import com.google.android.gms.ads.internal.client.zzfl;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -53,6 +54,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.concurrent.Executor;
 
 import core.AdResultHandler;
 
@@ -393,7 +395,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
     public final void showAppOpen(AppOpenCallback callback) {
         Task<AppUpdateInfo> task = this.consentManager.getAppUpdateInfo();
         TaskSuccessListener successListener = new TaskSuccessListener(this, 2, callback);
-        v7.p executor = z8.k_2.a;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         task.addOnSuccessListener(executor, successListener);
         task.addOnFailureListener(executor, new FailureListener(8, callback));
         task.addOnCanceledListener(new ResultCallback(callback));

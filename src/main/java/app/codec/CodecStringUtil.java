@@ -13,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.codec.p;
 
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import k8.b30;
 import k8.by0;
@@ -42,7 +44,7 @@ import z2.e0_2;
 
 public final class CodecStringUtil
 implements p,
-z8.a_2,
+Continuation,
 jo,
 id0,
 se1,
@@ -594,9 +596,9 @@ e0_2 {
     }
 
     @Override
-    public Object p(z8.i_2 source) {
-        if (!source.m()) {
-            source.h();
+    public Object then(Task source) {
+        if (!source.isSuccessful()) {
+            source.getException();
         }
         return null;
     }

@@ -2,6 +2,8 @@ package app.heartbeat;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.platforminfo.UserAgentPublisher;
 
@@ -11,9 +13,6 @@ import java.util.concurrent.Executor;
 import k0.j_2;
 
 import ta.c_2;
-
-import z8.l_2;
-import z8.w_2;
 
 /**
  * Stores heartbeats and builds the encoded payload; the tasks it starts synchronize on this
@@ -36,13 +35,13 @@ public final class HeartbeatController implements HeartbeatPayloadProvider, Hear
     }
 
     @Override
-    public final w_2 buildPayloadTask() {
+    public final Task buildPayloadTask() {
         // When j_2.a(context) is false, the task completes with an empty string instead of a
         // payload.
         if (!j_2.a(this.context)) {
-            return l_2.e("");
+            return Tasks.forResult("");
         }
-        return l_2.c(new HeartbeatPayloadTask(this), this.executor);
+        return Tasks.call(this.executor, new HeartbeatPayloadTask(this));
     }
 
     @Override
@@ -69,14 +68,14 @@ public final class HeartbeatController implements HeartbeatPayloadProvider, Hear
         // With no interceptors, or when j_2.a is false, nothing is stored; a completed null task
         // is created and dropped.
         if (this.interceptors.size() <= 0) {
-            l_2.e(null);
+            Tasks.forResult(null);
             return;
         }
         if (!j_2.a(this.context)) {
-            l_2.e(null);
+            Tasks.forResult(null);
             return;
         }
-        l_2.c(new StoreHeartbeatTask(this), this.executor);
+        Tasks.call(this.executor, new StoreHeartbeatTask(this));
     }
 
     public HeartbeatController() {

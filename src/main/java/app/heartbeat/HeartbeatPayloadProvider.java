@@ -1,10 +1,10 @@
 package app.heartbeat;
 
-import z8.w_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * HeartbeatController's task resolves to the encoded payload or an empty string.
  */
 public interface HeartbeatPayloadProvider {
-    w_2 buildPayloadTask();
+    Task buildPayloadTask();
 }
