@@ -108,7 +108,7 @@ class HomeScreenTest {
         assertEquals("VIDEO_FOLDER_LIST", seeAll.getStringExtra("from"))
         assertTrue(seeAll.getBooleanExtra("seeAll", false))
         assertEquals(app.getString(R.string.recent_playlist), seeAll.getStringExtra("title"))
-        assertSame(home.recentVideos, MediaRepository.items)
+        assertSame(home.recentTableList, MediaRepository.items)
     }
 
     /** Answers the pending permission request the way the system does, through the activity result. */

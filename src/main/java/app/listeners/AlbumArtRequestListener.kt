@@ -15,13 +15,13 @@ import common.ViewUtils
 class AlbumArtRequestListener(val holder: FolderAdapter.FolderViewHolder) : RequestListener<Drawable> {
     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         holder.binding.imgMusic.visibility = View.VISIBLE
-        ViewUtils.hideView(holder.binding.imgEmpty)
+        ViewUtils.hide(holder.binding.imgEmpty)
         return false
     }
 
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         holder.binding.imgEmpty.visibility = View.VISIBLE
-        ViewUtils.hideView(holder.binding.imgMusic)
+        ViewUtils.hide(holder.binding.imgMusic)
         return false
     }
 }

@@ -9,6 +9,6 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 class FilePathActionLambda(val adapter: MediaListAdapter, val song: MusicInfoModel) : () -> Unit {
 
     override fun invoke() {
-        ViewUtils.handleFilePath(adapter.activity, song.filePath)
+        ViewUtils.openFolder(adapter.activity, song.filePath)
     }
 }

@@ -42,7 +42,7 @@ class FolderAdapter(
             // Reset to the art view first because holders are recycled; the listener's b switches
             // back to imgEmpty.
             binding.imgMusic.visibility = View.VISIBLE
-            ViewUtils.hideView(binding.imgEmpty)
+            ViewUtils.hide(binding.imgEmpty)
             // An empty folder throws IndexOutOfBoundsException here. The catch below swallows it,
             // so no art request is made.
             val albumArt = folder.second[0].albumArt

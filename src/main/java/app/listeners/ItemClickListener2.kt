@@ -17,7 +17,7 @@ class ItemClickListener2(val data: Any, val type: Int, val target: Any) : View.O
                 val itemViewHolder = target as MediaListAdapter.ItemViewHolder
                 // Unchecked cast of the whole list, valid only when the adapter holds songs
                 // (fromPath 1).
-                MediaRepository.setMusicList(mediaListAdapter.items as ArrayList<MusicInfoModel>)
+                MediaRepository.setItems(mediaListAdapter.items as ArrayList<MusicInfoModel>)
                 mediaListAdapter.activity.run {
                     // selected_pos is put as a String, so it must be read with getStringExtra.
                     startActivity(

@@ -90,7 +90,7 @@ class MediaListAdapter(
                     val adapterHolder = holder as ItemViewHolder
                     val binding = adapterHolder.binding
                     val itemView = adapterHolder.itemView
-                    ViewUtils.hideView(binding.imgMore)
+                    ViewUtils.hide(binding.imgMore)
                     binding.txtTitle.isSelected = true
                     binding.txtVideoCnt.isSelected = true
                     binding.txtTitle.text = pair.first
@@ -110,7 +110,7 @@ class MediaListAdapter(
                     val itemView = adapterHolder.itemView
                     val binding = adapterHolder.binding
 
-                    ViewUtils.hideView(binding.imgMore)
+                    ViewUtils.hide(binding.imgMore)
                     binding.txtTitle.isSelected = true
                     binding.txtVideoCnt.isSelected = true
                     binding.txtTitle.text = pair.first

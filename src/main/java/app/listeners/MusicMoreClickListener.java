@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
-import ag.ViewUtils;
+import common.ViewUtils;
 
 import le.i_2;
 

@@ -89,7 +89,7 @@ class VideoListAdapter(activity: BaseAdActivity, @JvmField val items: ArrayList<
             binding.txtDuration.text = ViewUtils.formatDuration(duration)
             binding.txtSize.text = ViewUtils.formatSize(size)
             binding.txtPixel.text = activity.getString(R.string.video_resolution, width)
-            binding.txtFolderName.text = ViewUtils.folderName(filePath)
+            binding.txtFolderName.text = ViewUtils.getFolderName(filePath)
             // A failed thumbnail load is swallowed so the click listeners below still get set.
             try {
 

@@ -30,7 +30,7 @@ public final class SearchClickListener implements View.OnClickListener {
             le.i_2.k("mVideoFragment");
             throw null;
         } else {
-            MediaRepository.instance(videoFragment.mediaList);
+            MediaRepository.setItems(videoFragment.mediaList);
             Intent intent = new Intent(activity, SearchActivity.class);
             activity.startActivity(intent);
 

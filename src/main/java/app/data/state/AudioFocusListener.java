@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import app.util.ViewUtils;
+import common.ViewUtils;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.MyApplication;
 
@@ -36,7 +36,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             try {
                 AudioPlayer.pause();
                 Context context = MyApplication.mContext;
-                ViewUtils.sendAction(context, "tik.tik.action.pause");
+                ViewUtils.sendPlayerAction(context, "tik.tik.action.pause");
             } catch (Exception ignored) {
             }
         } else if (i == AudioManager.AUDIOFOCUS_GAIN) {

@@ -13,13 +13,4 @@ public final class MediaRepository {
     public static void setItems(ArrayList<?> list) {
         items = (ArrayList<Object>) list;
     }
-
-    /** setItems under the names the song lists and the search button call. */
-    public static void setMusicList(ArrayList<?> list) {
-        setItems(list);
-    }
-
-    public static void instance(ArrayList<?> list) {
-        setItems(list);
-    }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.ArtistListBinding
 import app.data.repository.MediaFlows
 import app.data.state.DataState
-import app.util.gone
+import common.hide
 import kotlinx.coroutines.flow.collectLatest
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 
@@ -23,9 +23,9 @@ suspend fun ArtistAlbumFetchCoroutine(fragment: ArtistListFragment) {
                 // leave the views unchanged.
                 if (data.isEmpty()) {
                     binding.constraintNoData.visibility = View.VISIBLE
-                    binding.rvVideoList.gone()
+                    binding.rvVideoList.hide()
                 } else {
-                    binding.constraintNoData.gone()
+                    binding.constraintNoData.hide()
                     binding.rvVideoList.visibility = View.VISIBLE
                     val groupedData = ArrayList<Pair<String, ArrayList<MusicInfoModel>>>()
 

@@ -1,16 +1,15 @@
 package app.music.fragment
 
-import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
-import app.utils.hide
-import app.utils.parentPath
-import app.utils.show
+import common.hide
+import common.parentPath
+import common.show
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
 
 /** Observe and show all videos folder-wise grouped */
 suspend fun FolderListFragment.observeAllVideos() {
-    CodecFlows.collect(MediaFlows.videoFlow) { dataState ->
+    MediaFlows.videoFlow.collect { dataState ->
         when (dataState) {
             is DataState.Loading -> {
             }
@@ -44,13 +43,10 @@ suspend fun FolderListFragment.observeAllVideos() {
 
                     // The list is rebuilt on each emission, so a repeated Success replaces entries
                     // rather than appending.
-                    mFolderListAdapter.setItems(folders)
+                    folderAdapter.setItems(folders)
                 }
             }
             else -> {}
         }
     }
 }
-
-/** observeAllVideos under the name the fragment launches. */
-suspend fun FolderAllVideosObserver(fragment: FolderListFragment) = fragment.observeAllVideos()

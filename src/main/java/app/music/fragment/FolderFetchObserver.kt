@@ -1,17 +1,16 @@
 package app.music.fragment
 
-import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
-import app.utils.hide
-import app.utils.show
+import common.hide
+import common.show
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 
 /** Observe and show the flat list of music files */
 suspend fun FolderListFragment.observeFolders() {
     // Runs for every emission until the calling coroutine is cancelled; Loading and other states
     // leave the views as they are.
-    CodecFlows.collect(MediaFlows.musicFlow) { dataState ->
+    MediaFlows.musicFlow.collect { dataState ->
         when (dataState) {
             is DataState.Loading -> {
             }
@@ -27,13 +26,10 @@ suspend fun FolderListFragment.observeFolders() {
                     binding.includedNoData.constraintNoData.hide()
                     binding.rvVideoList.show()
 
-                    mFolderListAdapter.setItems(videoList)
+                    folderAdapter.setItems(videoList)
                 }
             }
             else -> {}
         }
     }
 }
-
-/** observeFolders under the name the fragment launches. */
-suspend fun FolderFetchObserver(fragment: FolderListFragment) = fragment.observeFolders()

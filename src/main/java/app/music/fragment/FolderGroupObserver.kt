@@ -1,16 +1,15 @@
 package app.music.fragment
 
-import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
-import app.utils.hide
-import app.utils.parentPath
-import app.utils.show
+import common.hide
+import common.parentPath
+import common.show
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 
 /** Observe and show music files grouped by folder */
 suspend fun FolderListFragment.observeFolderGroups() {
-    CodecFlows.collect(MediaFlows.musicFlow) { dataState ->
+    MediaFlows.musicFlow.collect { dataState ->
         when (dataState) {
             is DataState.Loading -> {
             }
@@ -40,13 +39,10 @@ suspend fun FolderListFragment.observeFolderGroups() {
                             Pair(folderPath, ArrayList(videos))
                         }
                     )
-                    mFolderListAdapter.setItems(folders)
+                    folderAdapter.setItems(folders)
                 }
             }
             else -> {}
         }
     }
 }
-
-/** observeFolderGroups under the name the fragment launches. */
-suspend fun FolderGroupObserver(fragment: FolderListFragment) = fragment.observeFolderGroups()

@@ -27,9 +27,6 @@ class FolderListFragment(
      */
     lateinit var folderAdapter: MediaListAdapter
 
-    /** folderAdapter under the name the observers use. */
-    val mFolderListAdapter get() = folderAdapter
-
     override fun createBinding(): ViewBinding = VideoListBinding.inflate(layoutInflater)
 
     override fun onViewCreated() {
@@ -50,17 +47,17 @@ class FolderListFragment(
             1 ->
                 HttpUtils
                     .getLifecycleScope(this@FolderListFragment)
-                    .launch { FolderFetchObserver(this@FolderListFragment) }
+                    .launch { observeFolders() }
 
             2 ->
                 HttpUtils
                     .getLifecycleScope(this@FolderListFragment)
-                    .launch { FolderGroupObserver(this@FolderListFragment) }
+                    .launch { observeFolderGroups() }
 
             3 ->
                 HttpUtils
                     .getLifecycleScope(this@FolderListFragment)
-                    .launch { FolderAllVideosObserver(this@FolderListFragment) }
+                    .launch { observeAllVideos() }
         }
     }
 

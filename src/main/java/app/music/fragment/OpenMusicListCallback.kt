@@ -24,7 +24,7 @@ class OpenMusicListCallback(
 
         // The list is passed through MediaRepository rather than the intent, and it is set before
         // the activity starts.
-        MediaRepository.setMusicList(musicList)
+        MediaRepository.setItems(musicList)
 
         owner.startActivity(
             Intent(owner.requireBaseAdActivity(), AllVideoMusicListActivity::class.java).also {

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.binding.VideoListBinding
 import app.listeners.VideoListAdapter
-import app.utils.hide
+import common.hide
 import kotlinx.coroutines.launch
 import java.util.Collections
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal

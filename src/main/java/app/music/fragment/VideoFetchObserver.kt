@@ -1,17 +1,16 @@
 package app.music.fragment
 
-import app.codec.CodecFlows
 import app.data.repository.MediaFlows
 import app.data.state.DataState
-import app.utils.hide
-import app.utils.show
+import common.hide
+import common.show
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MediaModel
 
 /** Observe and show flat list of videos */
 suspend fun VideoListFragment.observeVideos() {
     // Each Success hands the full list to the adapter; Loading and other states leave the current
     // views untouched.
-    CodecFlows.collect(MediaFlows.videoFlow) { dataState ->
+    MediaFlows.videoFlow.collect { dataState ->
         when (dataState) {
             is DataState.Loading -> {
             }
@@ -28,13 +27,10 @@ suspend fun VideoListFragment.observeVideos() {
                     binding.includedNoData.constraintNoData.hide()
                     binding.rvVideoList.show()
 
-                    mVideoListAdapter.setItems(videoList)
+                    videoListAdapter.setItems(videoList)
                 }
             }
             else -> {}
         }
     }
 }
-
-/** observeVideos under the name the fragment launches. */
-suspend fun VideoFetchObserver(fragment: VideoListFragment) = fragment.observeVideos()

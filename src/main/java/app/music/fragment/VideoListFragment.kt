@@ -10,9 +10,6 @@ import kotlinx.coroutines.launch
 class VideoListFragment : ViewBindingFragment() {
     lateinit var videoListAdapter: VideoListAdapter
 
-    /** videoListAdapter under the name the observer uses. */
-    val mVideoListAdapter get() = videoListAdapter
-
     override fun createBinding(): ViewBinding {
         return VideoListBinding.inflate(layoutInflater)
     }
@@ -24,7 +21,7 @@ class VideoListFragment : ViewBindingFragment() {
         (binding as VideoListBinding).rvVideoList.adapter = videoListAdapter
 
         HttpUtils.getLifecycleScope(this@VideoListFragment)
-            .launch { VideoFetchObserver(this@VideoListFragment) }
+            .launch { observeVideos() }
     }
 
     override fun onDestroyView() {

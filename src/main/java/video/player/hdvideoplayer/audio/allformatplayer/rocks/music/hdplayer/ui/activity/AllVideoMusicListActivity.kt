@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import actions.AppOpenAdDismissAction
-import actions.dismiss
 import app.listeners.MediaListAdapter
 import app.listeners.VideoListAdapter
 import app.ads.AdManager
@@ -49,9 +48,6 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
     @JvmField
     val items : ArrayList<Any> = arrayListOf()
 
-    /** items, under the name AllVideoMusicListSetUiCoroutine uses. */
-    val recentVideos: ArrayList<Any>
-        get() = items
     /**
      * When true, back finishes directly and skips every interstitial path.
      */
@@ -196,9 +192,6 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
         }
     }
 
-    /** refreshVideoList, under the name AllVideoMusicListSetUiCoroutine uses. */
-    fun refreshList() = refreshVideoList()
-
     companion object {
         const val REQUEST_NONE = 0
     }
@@ -214,7 +207,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
                 StringCodec.decode(6963679812852377441L)
                 Objects.toString(AdManager.interstitialAd)
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                    appOpenAdDismissAction.dismiss()
+                    appOpenAdDismissAction.onComplete()
                     AdManager.interstitialAd = null
                     return
                 } else if (AdManager.interstitialAd != null) {
@@ -226,7 +219,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
                     AdManager.interstitialAd.fullScreenContentCallback = InterstitialBCallback(this, appOpenAdDismissAction)
                     return
                 } else {
-                    appOpenAdDismissAction.dismiss()
+                    appOpenAdDismissAction.onComplete()
                     return
                 }
             }
@@ -234,7 +227,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
             // shown and AppOpenLoaderPromo handles the load result with the same dismiss action.
             prepareInterstitialAd()
             if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                appOpenAdDismissAction.dismiss()
+                appOpenAdDismissAction.onComplete()
             } else {
                 val adRequest = AdRequest.Builder().build()
                 showLoadingDialog()

@@ -10,16 +10,14 @@ class AllVideoMusicListSetUiCoroutine(
     class VideoListLoadHandler(
         private val activity: AllVideoMusicListActivity
     ) : (List<RecentVideoTable>) -> Unit {
-        override fun invoke(p1: List<RecentVideoTable>) {
-            val videoList = p1
-
+        override fun invoke(videoList: List<RecentVideoTable>) {
             // Every emission replaces the current items, so an empty one empties the list.
-            activity.recentVideos.clear()
+            activity.items.clear()
 
-            activity.recentVideos.addAll(videoList as ArrayList<RecentVideoTable>)
+            activity.items.addAll(videoList)
             // Reversed so the last row of the emitted list shows first.
-            activity.recentVideos.reverse()
-            activity.refreshList()
+            activity.items.reverse()
+            activity.refreshVideoList()
 
 
             // Any failure while getting or dismissing the sheet is swallowed, so the refresh above

@@ -36,7 +36,7 @@ import common.PermissionUtils
 import common.RateClickListener
 import common.ViewFinder
 import common.isNetworkConnected
-import common.setGone
+import common.hide
 import app.data.state.MediaRepository
 import kotlinx.coroutines.launch
 import app.ui.listeners.MainClickListener
@@ -65,18 +65,10 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.vie
 class MainActivity : MainActivityComponent<ActivityMainBinding>() {
 
     val viewModel = viewModels<RecentVideoViewModal>()
-    private var rcPagerAdapter: RecentPagerAdapter? = null
+    var rcPagerAdapter: RecentPagerAdapter? = null
     private var nativeAdLoaded = false
-    private val recentTableList = arrayListOf<RecentVideoTable>()
+    val recentTableList = arrayListOf<RecentVideoTable>()
 
-    /** rcPagerAdapter and recentTableList, under the names MainFetchObserverCoroutine uses. */
-    var adapter: RecentPagerAdapter?
-        get() = rcPagerAdapter
-        set(value) {
-            rcPagerAdapter = value
-        }
-    val recentVideos: ArrayList<RecentVideoTable>
-        get() = recentTableList
     /**
      * Must be assigned before handleClick runs, or reading it throws; it is compared by identity
      * against the bound views below.
@@ -409,7 +401,7 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
         } else if (connectionState == NetworkChangeReceiver.ConnectionState.NOT_CONNECTED) {
            // Only hides the slot; nativeAdLoaded stays true, so the ad already placed is reused
            // when the connection returns.
-           binding.root.findViewById<View>(R.id.native_ad_container).setGone()
+           binding.root.findViewById<View>(R.id.native_ad_container).hide()
         }
 
     }

@@ -3,7 +3,7 @@ package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui
 import adapters.RecentVideoAdapter
 import android.view.View
 import androidx.lifecycle.Observer
-import common.gone
+import common.hide
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable
 
 class MainFetchObserverCoroutine(
@@ -13,32 +13,29 @@ class MainFetchObserverCoroutine(
     class MainRecentListHandler(
         private val activity: MainActivity
     ) : (List<RecentVideoTable>) -> Unit {
-        override fun invoke(p1: List<RecentVideoTable>) {
-            val videoList = p1
+        override fun invoke(videoList: List<RecentVideoTable>) {
 
             // An empty list hides the recent section and keeps the previous adapter on the pager.
             if (videoList.isEmpty()) {
-                activity.binding.constraintRecent.gone()
+                activity.binding.constraintRecent.hide()
             } else {
                 activity.binding.constraintRecent.visibility = View.VISIBLE
 
-                activity.recentVideos.clear()
-                activity.recentVideos.addAll(videoList as ArrayList<RecentVideoTable>)
+                activity.recentTableList.clear()
+                activity.recentTableList.addAll(videoList)
                 // Reversed so the last row of the emitted list comes first.
-                activity.recentVideos.reverse()
+                activity.recentTableList.reverse()
 
                 val clickHandler = MainVideoClickHandler(activity)
                 // A fresh adapter is built on every non-empty emission and kept on the activity
                 // before the pager gets it.
-                activity.adapter = RecentVideoAdapter(
+                activity.rcPagerAdapter = RecentVideoAdapter(
                     activity.getBaseActivity(),
-                    activity.recentVideos,
+                    activity.recentTableList,
                     clickHandler
                 )
 
-                val binding = activity.binding
-                val videoAdapter = activity.adapter
-                binding.viewPager.adapter =videoAdapter
+                activity.binding.viewPager.adapter = activity.rcPagerAdapter
             }
         }
     }

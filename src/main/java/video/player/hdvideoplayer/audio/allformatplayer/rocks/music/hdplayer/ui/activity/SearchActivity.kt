@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.ads.AdActivity
 import common.ViewUtils
-import app.listeners.hideView
 import app.binding.ActivitySearchBinding
 import app.binding.NoDataBinding
 import launch.NetworkChangeReceiver
@@ -48,7 +47,7 @@ class SearchActivity : AdActivity<ActivitySearchBinding>() {
 				loadBannerAd()
 			}
 		} else if (state == NetworkChangeReceiver.ConnectionState.NOT_CONNECTED) {
-			ViewUtils.hideView(binding.root.findViewById<View>(R.id.banner_ad_container))
+			ViewUtils.hide(binding.root.findViewById<View>(R.id.banner_ad_container))
 		}
 
 	}

@@ -21,12 +21,12 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import common.MusicPlayerState
 import common.VideoListHolder
+import common.ViewUtils
 import databinding.ActivityVideoPlayBinding
 import extensions.AppOpsCompat
 import extensions.ViewClickListener
-import extensions.hide
-import extensions.sendAction
-import extensions.show
+import common.hide
+import common.show
 import listeners.ActivityClickListener
 import ui.BackClickListener
 import ui.BaseActivity
@@ -293,7 +293,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
 
         // A null result counts as not playing. Music is paused before the video player takes over.
         if (MusicPlayerState.isPlaying() == true) {
-            sendAction("tik.tik.action.pause")
+            ViewUtils.sendPlayerAction(this, "tik.tik.action.pause")
         }
 
         VideoListHolder.videoList.toList().let {

@@ -1,8 +1,0 @@
-package common
-
-import android.view.View
-
-/** hide() under the names the home screen calls. */
-fun View.setGone() = hide()
-
-fun View.gone() = hide()
