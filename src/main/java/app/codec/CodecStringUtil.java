@@ -32,6 +32,8 @@ import k8.t40;
 import k8.u40;
 import k8.zl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import okio.Buffer;
@@ -364,7 +366,7 @@ e0_2 {
         // The result is null when the literal does not parse, the name is rejected by IDN, the
         // result is empty, or a character fails the test below.
         try {
-            le.i_2.f("<this>", host);
+            Intrinsics.checkNotNullParameter(host, "<this>");
             boolean hasColon = se.o_2.w0(host, ":");
             int index = 0;
             // With -1 no group offset matches, so when no run qualifies every group is written and
@@ -449,13 +451,13 @@ e0_2 {
                 // IDN.toASCII throws IllegalArgumentException for labels it rejects. The catch
                 // below turns that into null.
                 String asciiHost = IDN.toASCII(host);
-                le.i_2.e("toASCII(host)", asciiHost);
+                Intrinsics.checkNotNullExpressionValue(asciiHost, "toASCII(host)");
                 // A fixed locale keeps lowercasing independent of the device locale. Under some
                 // locales, case mapping of 'I' gives a non-ASCII letter.
                 Locale locale = Locale.US;
-                le.i_2.e("US", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "US");
                 String lowerHost = asciiHost.toLowerCase(locale);
-                le.i_2.e("this as java.lang.String).toLowerCase(locale)", lowerHost);
+                Intrinsics.checkNotNullExpressionValue(lowerHost, "this as java.lang.String).toLowerCase(locale)");
                 // An empty result is rejected here, before the character scan.
                 if (lowerHost.length() == 0) {
                     return null;
@@ -467,7 +469,7 @@ e0_2 {
                     // The bounds 31 and 127 and the listed characters decide the allowed set. The
                     // first character that matches ends the scan, and one match rejects the whole
                     // host.
-                    if (le.i_2.h(c10, 31) <= 0 || le.i_2.h(c10, 127) >= 0 || se.o_2.A0(" #%/:?@[\\]", c10, 0, false, 6) != -1) {
+                    if (Intrinsics.compare(c10, 31) <= 0 || Intrinsics.compare(c10, 127) >= 0 || se.o_2.A0(" #%/:?@[\\]", c10, 0, false, 6) != -1) {
                         containsInvalid = true;
                         break;
                     }

@@ -23,6 +23,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.Symbol;
 import q8.x8_2;
 import v8.u1_2;
@@ -382,9 +383,9 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
      * kept as separate entries.
      */
     public static final void addHeader(okhttp3.Headers.Builder builder, String name, String value) {
-        le.i_2.f("<this>", builder);
-        le.i_2.f("name", name);
-        le.i_2.f("value", value);
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         okhttp3.internal.Internal.addHeaderLenient(builder, name, value);
     }
 
@@ -392,7 +393,7 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
      * Returns the object ia.d_2.x gives for the Application found behind the context.
      */
     public static final Object findApplicationInstance(Context context, Class cls) {
-        le.i_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
             return ia.d_2.x(cls, (Application) applicationContext);
@@ -412,12 +413,12 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
 
     // Returns the scope stored on the lifecycle, creating and registering it on first use.
     public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        le.i_2.f("<this>", owner);
+        Intrinsics.checkNotNullParameter(owner, "<this>");
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static final void validateHeaderName(String name) {
-        le.i_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         // The scan below would accept an empty string, so an empty name is rejected before it
         // runs.
         if (!(name.length() > 0)) {
@@ -439,7 +440,7 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
                 // space as 0x20, and U+0100 as 0x100. For the name "a b" the message reads
                 // "Unexpected char 0x20 at 1 in header name: a b".
                 String hex = Integer.toString(charAt, 16);
-                le.i_2.e("toString(this, checkRadix(radix))", hex);
+                Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
                 }
@@ -454,8 +455,8 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
     }
 
     public static final void validateHeaderValue(String value, String name) {
-        le.i_2.f("value", value);
-        le.i_2.f("name", name);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
         int length = value.length();
         for (int i = 0; i < length; i++) {
             char charAt = value.charAt(i);
@@ -466,7 +467,7 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
                 ia.d_2.s(16);
                 String hex = Integer.toString(charAt, 16);
-                le.i_2.e("toString(this, checkRadix(radix))", hex);
+                Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
                 }
@@ -491,10 +492,10 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
     }
 
     public static final boolean requiresRequestBody(String method) {
-        le.i_2.f("method", method);
+        Intrinsics.checkNotNullParameter(method, "method");
         // Only GET and HEAD return false. Every other method name, including DELETE and OPTIONS,
         // is reported as needing a body.
-        return (le.i_2.a(method, "GET") || le.i_2.a(method, "HEAD")) ? false : true;
+        return (Intrinsics.areEqual(method, "GET") || Intrinsics.areEqual(method, "HEAD")) ? false : true;
     }
 
     /**

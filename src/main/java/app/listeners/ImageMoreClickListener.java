@@ -7,7 +7,7 @@ import ag.ViewUtils;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel;
 
-import le.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the more menu anchored on the row's imgMore button, with a folder action built from item
@@ -30,15 +30,15 @@ public final class ImageMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaListAdapter adapter = this.adapter;
-        i_2.f("this$0", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         MediaListAdapter.ItemViewHolder holder = this.holder;
-        i_2.f("this$1", holder);
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         Object item = this.item;
-        i_2.f("$item", item);
+        Intrinsics.checkNotNullParameter(item, "$item");
         MusicInfoModel musicModel = this.model;
-        i_2.f("$mItemNew", musicModel);
+        Intrinsics.checkNotNullParameter(musicModel, "$mItemNew");
         ImageView moreButton = holder.binding.imgMore;
-        i_2.e("binding.imgMore", moreButton);
+        Intrinsics.checkNotNullExpressionValue(moreButton, "binding.imgMore");
         // New actions are created on every click, capturing the item and model given at
         // construction.
         FolderActionLambda onFolderClick = new FolderActionLambda(adapter, item);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Pair;
 
-import le.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -21,11 +21,11 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MediaListAdapter mediaListAdapter = this.adapter;
-        i_2.f("this$0", mediaListAdapter);
+        Intrinsics.checkNotNullParameter(mediaListAdapter, "this$0");
         Pair newItem = this.newItem;
-        i_2.f("$mItemNew", newItem);
+        Intrinsics.checkNotNullParameter(newItem, "$mItemNew");
         Object item = this.item;
-        i_2.f("$item", item);
+        Intrinsics.checkNotNullParameter(item, "$item");
         // item must be a Pair. Its second is paired with newItem's first, so the call mixes fields from two
         // items.
         Object value = ((Pair) item).getSecond();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import le.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuClickListener implements View.OnClickListener {
 
@@ -39,8 +39,8 @@ public final class MenuClickListener implements View.OnClickListener {
             case 0:
                 FolderAdapter folderAdapter = (FolderAdapter) target;
                 Pair item = (Pair) argument;
-                i_2.f("this$0", folderAdapter);
-                i_2.f("$item", item);
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 folderAdapter.getOnFolderClick().invoke((String) item.getFirst(), (ArrayList) item.getSecond());
                 break;
             // Any other type: target is a Function0 callback and argument is the dialog; the callback
@@ -48,8 +48,8 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 Function0 onNoClicked = (Function0) target;
                 AppCompatDialog alertDialog = (BottomSheetDialog) argument;
-                i_2.f("$onNoClicked", onNoClicked);
-                i_2.f("$alertDialog", alertDialog);
+                Intrinsics.checkNotNullParameter(onNoClicked, "$onNoClicked");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 onNoClicked.invoke();
                 alertDialog.dismiss();
                 break;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import ag.ViewUtils;
 
-import le.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the more menu anchored on the row's ivMore button, with an item action and a path action
@@ -30,15 +30,15 @@ public final class MusicMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoListAdapter videoListAdapter = this.adapter;
-        i_2.f("this$0", videoListAdapter);
+        Intrinsics.checkNotNullParameter(videoListAdapter, "this$0");
         VideoListAdapter.VideoViewHolder videoViewHolder = this.holder;
-        i_2.f("this$1", videoViewHolder);
+        Intrinsics.checkNotNullParameter(videoViewHolder, "this$1");
         Object obj = this.item;
-        i_2.f("$item", obj);
+        Intrinsics.checkNotNullParameter(obj, "$item");
         String path = this.path;
-        i_2.f("$mPath", path);
+        Intrinsics.checkNotNullParameter(path, "$mPath");
         ImageView imageView = videoViewHolder.binding.ivMore;
-        i_2.e("binding.ivMore", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMore");
         VideoItemAction videoItemAction = new VideoItemAction(videoListAdapter, obj);
         // Uses the path given at construction, not one read from the item.
         PathAction pathAction = new PathAction(videoListAdapter, path);

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import le.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupMenuClickListener implements View.OnClickListener {
 
@@ -34,15 +34,15 @@ public final class PopupMenuClickListener implements View.OnClickListener {
             case 0:
                 MediaListAdapter mediaListAdapter = (MediaListAdapter) target;
                 Pair newItem = (Pair) argument;
-                i_2.f("this$0", mediaListAdapter);
-                i_2.f("$mItemNew", newItem);
+                Intrinsics.checkNotNullParameter(mediaListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(newItem, "$mItemNew");
                 mediaListAdapter.getOnItemClick().invoke((String) newItem.getFirst(), newItem.getSecond());
                 break;
             default:
                 Function0 moreListener = (Function0) target;
                 PopupWindow popupWindow = (PopupWindow) argument;
-                i_2.f("$more_listener", moreListener);
-                i_2.f("$popupWindow", popupWindow);
+                Intrinsics.checkNotNullParameter(moreListener, "$more_listener");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 // The callback runs before the popup closes.
                 moreListener.invoke();
                 popupWindow.dismiss();

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import le.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecentPagerAdapter recentPagerAdapter = this.adapter;
-        i_2.f("this$0", recentPagerAdapter);
+        Intrinsics.checkNotNullParameter(recentPagerAdapter, "this$0");
         recentPagerAdapter.getOnItemClick().invoke(recentPagerAdapter.getRecentVideos(), Integer.valueOf(this.position));
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.data.state.MediaRepository;
 
-import le.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
@@ -28,11 +28,11 @@ public final class VideoItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoListAdapter.VideoViewHolder videoViewHolder = this.holder;
-        i_2.f("this$0", videoViewHolder);
+        Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
         Object obj = this.item;
-        i_2.f("$item", obj);
+        Intrinsics.checkNotNullParameter(obj, "$item");
         VideoListAdapter videoListAdapter = this.adapter;
-        i_2.f("this$1", videoListAdapter);
+        Intrinsics.checkNotNullParameter(videoListAdapter, "this$1");
         // Adapter position 0 is ignored. Other positions shift down by one, so position 3 opens
         // the player with selected_pos 2.
         if (videoViewHolder.getBindingAdapterPosition() != 0) {

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
 
@@ -22,7 +24,7 @@ public final class ResizeClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         int requestCode = VideoPlayActivity.requestCode;
         VideoPlayActivity activity = this.activity;
-        le.i_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Toggle between the zoom (4) and fit (0) resize modes.
         if (activity.getBinding().playerView.getResizeMode() == 4) {

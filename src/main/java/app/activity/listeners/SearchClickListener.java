@@ -6,6 +6,8 @@ import android.view.View;
 import app.data.state.MediaRepository;
 import app.music.fragment.MediaTabFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainPlayerActivity;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.SearchActivity;
 
@@ -23,11 +25,11 @@ public final class SearchClickListener implements View.OnClickListener {
         int pos = MainPlayerActivity.NO_TAB;
 
         MainPlayerActivity activity = this.activity;
-        le.i_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         MediaTabFragment videoFragment = activity.mVideoFragment;
         if (videoFragment == null) {
-            le.i_2.k("mVideoFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoFragment");
             throw null;
         } else {
             MediaRepository.instance(videoFragment.mediaList);

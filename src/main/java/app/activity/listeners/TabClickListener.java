@@ -6,6 +6,8 @@ import android.widget.TextView;
 import app.ads.AdActivity;
 import app.music.fragment.MediaTabFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainPlayerActivity;
@@ -28,9 +30,9 @@ public final class TabClickListener implements View.OnClickListener {
 
                 MainActivity activity1 = (MainActivity) owner;
                 int pos1 = MainActivity.REQUEST_NONE;
-                le.i_2.f("this$0", activity1);
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 TextView seeAllView = activity1.getBinding().txtSeeAll;
-                le.i_2.e("binding.txtSeeAll", seeAllView);
+                Intrinsics.checkNotNullExpressionValue(seeAllView, "binding.txtSeeAll");
                 activity1.clickedView = seeAllView;
                 activity1.handleClick();
 
@@ -41,22 +43,22 @@ public final class TabClickListener implements View.OnClickListener {
 
                 int pos = MainPlayerActivity.NO_TAB;
 
-                le.i_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.isDefaultTab = false;
                 MediaTabFragment videoFragment = activity.mVideoFragment;
                 if (videoFragment == null) {
-                    le.i_2.k("mVideoFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("mVideoFragment");
                     throw null;
                 } else {
                     activity.showFragment(videoFragment);
 
                     TextView videoTab = activity.getBinding().txtVideo;
-                    le.i_2.e("binding.txtVideo", videoTab);
+                    Intrinsics.checkNotNullExpressionValue(videoTab, "binding.txtVideo");
                     TextView musicTab = activity.getBinding().txtMusic;
-                    le.i_2.e("binding.txtMusic", musicTab);
+                    Intrinsics.checkNotNullExpressionValue(musicTab, "binding.txtMusic");
                     TextView settingTab = activity.getBinding().txtSetting;
-                    le.i_2.e("binding.txtSetting", settingTab);
+                    Intrinsics.checkNotNullExpressionValue(settingTab, "binding.txtSetting");
                     activity.updateTabColors(videoTab, musicTab, settingTab);
                     activity.getBinding().moreIcon.setImageResource(R.drawable.ic_home_video_selected);
                     activity.getBinding().thumbnail.setImageResource(R.drawable.ic_home_music_unselected);

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
 
 public final class VideoPlayBackListener implements View.OnClickListener {
@@ -19,7 +21,7 @@ public final class VideoPlayBackListener implements View.OnClickListener {
         int requestCode = VideoPlayActivity.requestCode;
         ComponentActivity activity1 = activity;
 
-        le.i_2.f("this$0", activity1);
+        Intrinsics.checkNotNullParameter(activity1, "this$0");
         activity1.getOnBackPressedDispatcher().onBackPressed();
     }
 }

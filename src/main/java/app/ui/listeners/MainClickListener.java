@@ -18,7 +18,7 @@ import app.music.fragment.SettingsFragment;
 
 import launch.StartScreenActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.DetailBinding;
 import app.binding.PlayerBinding;
@@ -68,18 +68,18 @@ public final class MainClickListener implements View.OnClickListener {
             case 3:
                 MainActivity activity = (MainActivity) this.target;
                 int i = MainActivity.REQUEST_NONE;
-                Intrinsics.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The video area is recorded as the clicked view for the activity's shared click
                 // handler.
                 ConstraintLayout constraintLayout = ((PlayerBinding) activity.getBinding()).constraintVideo;
-                Intrinsics.checkExpressionNotNull("binding.constraintVideo", constraintLayout);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraintVideo");
                 activity.clickedView = constraintLayout;
                 activity.handleClick();
                 return;
             case 4:
                 MainPlayerActivity mainPlayerActivity = (MainPlayerActivity) this.target;
                 int i5 = MainPlayerActivity.NO_TAB;
-                Intrinsics.checkParameterNotNull("this$0", mainPlayerActivity);
+                Intrinsics.checkNotNullParameter(mainPlayerActivity, "this$0");
                 SettingsFragment mSettingFragment =
                         mainPlayerActivity.mSettingFragment;
                 // Switches to the settings tab. Throws if the settings fragment has not been
@@ -87,11 +87,11 @@ public final class MainClickListener implements View.OnClickListener {
                 if (mSettingFragment != null) {
                     mainPlayerActivity.showFragment(mSettingFragment);
                     TextView textView7 = ((DetailBinding) mainPlayerActivity.getBinding()).txtSetting;
-                    Intrinsics.checkExpressionNotNull("binding.txtSetting", textView7);
+                    Intrinsics.checkNotNullExpressionValue(textView7, "binding.txtSetting");
                     TextView textView8 = ((DetailBinding) mainPlayerActivity.getBinding()).txtVideo;
-                    Intrinsics.checkExpressionNotNull("binding.txtVideo", textView8);
+                    Intrinsics.checkNotNullExpressionValue(textView8, "binding.txtVideo");
                     TextView textView9 = ((DetailBinding) mainPlayerActivity.getBinding()).txtMusic;
-                    Intrinsics.checkExpressionNotNull("binding.txtMusic", textView9);
+                    Intrinsics.checkNotNullExpressionValue(textView9, "binding.txtMusic");
                     // The tab being shown is passed first to updateTabColors.
                     mainPlayerActivity.updateTabColors(textView7, textView8, textView9);
                     ((DetailBinding) mainPlayerActivity.getBinding()).shareIcon.setImageResource(R.drawable.ic_home_setting_selected);
@@ -99,11 +99,11 @@ public final class MainClickListener implements View.OnClickListener {
                     ((DetailBinding) mainPlayerActivity.getBinding()).thumbnail.setImageResource(R.drawable.ic_home_music_unselected);
                     return;
                 }
-                Intrinsics.throwUninitialized("mSettingFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("mSettingFragment");
                 throw null;
             default:
                 ReplayNextDialog replayDialog = (ReplayNextDialog) this.target;
-                Intrinsics.checkParameterNotNull("this$0", replayDialog);
+                Intrinsics.checkNotNullParameter(replayDialog, "this$0");
                 // Throws if the countdown timer was never assigned.
                 CountDownTimer countDownTimer = replayDialog.countdownTimer;
                 if (countDownTimer != null) {
@@ -115,7 +115,7 @@ public final class MainClickListener implements View.OnClickListener {
                     replayDialog.onResult.invoke(false);
                     return;
                 }
-                Intrinsics.throwUninitialized("countdownTimer");
+                Intrinsics.throwUninitializedPropertyAccessException("countdownTimer");
                 throw null;
 
         }

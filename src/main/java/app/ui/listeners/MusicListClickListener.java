@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ui.c_2;
 
 import app.data.state.MediaRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
@@ -54,7 +54,7 @@ public final class MusicListClickListener implements View.OnClickListener {
                 AllVideoMusicListActivity allVideoMusicListActivity =
                         (AllVideoMusicListActivity) this.target;
                 int i = AllVideoMusicListActivity.REQUEST_NONE;
-                Intrinsics.checkParameterNotNull("this$0", allVideoMusicListActivity);
+                Intrinsics.checkNotNullParameter(allVideoMusicListActivity, "this$0");
                 ArrayList list = MediaRepository.items;
                 // The intent carries no extras, so the current list is handed over through the
                 // static repository, which is updated before the launch.

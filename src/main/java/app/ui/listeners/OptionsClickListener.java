@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.ui.c_2;
 
 import launch.StartScreenActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.AllVideoMusicListActivity;
 
@@ -56,7 +56,7 @@ public final class OptionsClickListener implements View.OnClickListener {
             default:
                 AllVideoMusicListActivity allVideoMusicListActivity = (AllVideoMusicListActivity) this.target;
                 int i = AllVideoMusicListActivity.REQUEST_NONE;
-                Intrinsics.checkParameterNotNull("this$0", allVideoMusicListActivity);
+                Intrinsics.checkNotNullParameter(allVideoMusicListActivity, "this$0");
                 // Behaves like the system back action.
                 allVideoMusicListActivity.onBackPressed();
         }

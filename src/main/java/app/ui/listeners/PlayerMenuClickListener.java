@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.ui.c_2;
 
 import app.binding.PlayerBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Util;
 
@@ -59,10 +59,10 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i = MainActivity.REQUEST_NONE;
-                Intrinsics.checkParameterNotNull("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The folder area is recorded as the clicked view for the shared click handler.
                 ConstraintLayout constraintVideoFolder = ((PlayerBinding) mainActivity.getBinding()).constraintVideoFolder;
-                Intrinsics.checkExpressionNotNull("binding.constraintVideoFolder", constraintVideoFolder);
+                Intrinsics.checkNotNullExpressionValue(constraintVideoFolder, "binding.constraintVideoFolder");
                 mainActivity.clickedView = constraintVideoFolder;
                 mainActivity.handleClick();
                 return;
@@ -70,7 +70,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 Activity searchActivity =
                         (SearchActivity) this.target;
                 int i_ = SearchActivity.DEFAULT_INDEX;
-                Intrinsics.checkParameterNotNull("this$0", searchActivity);
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 searchActivity.finish();
                 break;
         }

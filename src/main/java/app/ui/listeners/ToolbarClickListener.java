@@ -11,7 +11,7 @@ import dialogs.ReplayNextDialog;
 
 import app.music.fragment.MusicTabFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.DetailBinding;
 import app.binding.PlayerBinding;
@@ -42,33 +42,33 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 1:
                 MainActivity activity = (MainActivity) this.target;
                 int i = MainActivity.REQUEST_NONE;
-                Intrinsics.checkParameterNotNull("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The settings image is recorded as the clicked view, and then the activity's
                 // shared click handler runs.
                 ImageView img = ((PlayerBinding) activity.getBinding()).includedToolBar.imgSetting;
-                Intrinsics.checkExpressionNotNull("binding.includedToolBar.imgSetting", img);
+                Intrinsics.checkNotNullExpressionValue(img, "binding.includedToolBar.imgSetting");
                 activity.clickedView = img;
                 activity.handleClick();
                 return;
             case 2:
                 MainPlayerActivity mainPlayerActivity = (MainPlayerActivity) this.target;
                 int i2 = MainPlayerActivity.NO_TAB;
-                Intrinsics.checkParameterNotNull("this$0", mainPlayerActivity);
+                Intrinsics.checkNotNullParameter(mainPlayerActivity, "this$0");
                 // Switches to the music tab. Throws if the music fragment has not been created
                 // yet.
                 mainPlayerActivity.isDefaultTab = false;
                 MusicTabFragment mMusicFragment = mainPlayerActivity.mMusicFragment;
                 if (mMusicFragment == null) {
-                    Intrinsics.throwUninitialized("mMusicFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMusicFragment");
                     throw null;
                 }
                 mainPlayerActivity.showFragment(mMusicFragment);
                 TextView textView = ((DetailBinding) mainPlayerActivity.getBinding()).txtMusic;
-                Intrinsics.checkExpressionNotNull("binding.txtMusic", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.txtMusic");
                 TextView textView2 = ((DetailBinding) mainPlayerActivity.getBinding()).txtVideo;
-                Intrinsics.checkExpressionNotNull("binding.txtVideo", textView2);
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.txtVideo");
                 TextView textView3 = ((DetailBinding) mainPlayerActivity.getBinding()).txtSetting;
-                Intrinsics.checkExpressionNotNull("binding.txtSetting", textView3);
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.txtSetting");
                 // As in the settings case, the tab being shown is passed first.
                 mainPlayerActivity.updateTabColors(textView, textView2, textView3);
                 ((DetailBinding) mainPlayerActivity.getBinding()).thumbnail.setImageResource(R.drawable.ic_home_music_selected);
@@ -77,7 +77,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             default:
                 ReplayNextDialog replayDialog = (ReplayNextDialog) this.target;
-                Intrinsics.checkParameterNotNull("this$0", replayDialog);
+                Intrinsics.checkNotNullParameter(replayDialog, "this$0");
                 // Throws if the countdown timer was never assigned.
                 CountDownTimer countDownTimer = replayDialog.countdownTimer;
                 if (countDownTimer != null) {
@@ -89,7 +89,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     replayDialog.onResult.invoke(true);
                     return;
                 }
-                Intrinsics.throwUninitialized("countdownTimer");
+                Intrinsics.throwUninitializedPropertyAccessException("countdownTimer");
                 throw null;
 
         }
