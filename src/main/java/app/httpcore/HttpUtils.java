@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.internal.Symbol;
 import q8.x8_2;
 import v8.u1_2;
@@ -507,7 +508,7 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
         Object result;
         try {
             ye.r_2 frame = new ye.r_2<>(continuation, context);
-            le.q_2.b(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(value, frame);
         } finally {
             ze.s_2.a(context, oldState);
