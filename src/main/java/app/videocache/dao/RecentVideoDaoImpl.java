@@ -1,7 +1,5 @@
 package app.videocache.dao;
 
-import ae.l_2;
-
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
@@ -48,7 +46,7 @@ public final class RecentVideoDaoImpl implements RecentVideoDao {
                 try {
                     recentVideoDaoImpl.insertionAdapter.insert(recentVideoTable);
                     transactionDatabase.setTransactionSuccessful();
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     transactionDatabase.endTransaction();
                 }
