@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.common.base.Strings;
+import dagger.hilt.EntryPoints;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -26,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.internal.Symbol;
 import q8.x8_2;
 import v8.u1_2;
@@ -392,13 +394,13 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
     }
 
     /**
-     * Returns the object ia.d_2.x gives for the Application found behind the context.
+     * Returns the object EntryPoints.get gives for the Application found behind the context.
      */
     public static final Object findApplicationInstance(Context context, Class cls) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
-            return ia.d_2.x(cls, (Application) applicationContext);
+            return EntryPoints.get((Application) applicationContext, cls);
         }
         Context baseContext = applicationContext;
         // Unwrapping starts from the application context, not from the given context. A null
@@ -410,7 +412,7 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
             }
             baseContext = ((ContextWrapper) baseContext).getBaseContext();
         }
-        return ia.d_2.x(cls, (Application) baseContext);
+        return EntryPoints.get((Application) baseContext, cls);
     }
 
     // Returns the scope stored on the lifecycle, creating and registering it on first use.
@@ -437,7 +439,7 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
                 i++;
             } else {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                ia.d_2.s(16);
+                CharsKt.checkRadix(16);
                 // The hex is lowercase and padded to at least two digits: a tab shows as 0x09, a
                 // space as 0x20, and U+0100 as 0x100. For the name "a b" the message reads
                 // "Unexpected char 0x20 at 1 in header name: a b".
@@ -467,7 +469,7 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
             // loop never runs.
             if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                ia.d_2.s(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(charAt, 16);
                 Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
                 if (hex.length() < 2) {
