@@ -33,6 +33,7 @@ import k8.u40;
 import k8.zl;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -367,7 +368,7 @@ e0_2 {
         // result is empty, or a character fails the test below.
         try {
             Intrinsics.checkNotNullParameter(host, "<this>");
-            boolean hasColon = se.o_2.w0(host, ":");
+            boolean hasColon = StringsKt.contains(host, ":", false);
             int index = 0;
             // With -1 no group offset matches, so when no run qualifies every group is written and
             // nothing is collapsed.
@@ -376,7 +377,7 @@ e0_2 {
                 byte[] addressBytes;
                 // When both bracket tests hold, parsing covers offsets 1 to length-1, which drops
                 // the first and last characters.
-                if (se.k_2.u0(host, "[") && se.k_2.n0(host, "]")) {
+                if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false)) {
                     addressBytes = cf.b.a(1, host.length() - 1, host);
                 } else {
                     addressBytes = cf.b.a(0, host.length(), host);
@@ -469,7 +470,7 @@ e0_2 {
                     // The bounds 31 and 127 and the listed characters decide the allowed set. The
                     // first character that matches ends the scan, and one match rejects the whole
                     // host.
-                    if (Intrinsics.compare(c10, 31) <= 0 || Intrinsics.compare(c10, 127) >= 0 || se.o_2.A0(" #%/:?@[\\]", c10, 0, false, 6) != -1) {
+                    if (Intrinsics.compare(c10, 31) <= 0 || Intrinsics.compare(c10, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", c10, 0, false) != -1) {
                         containsInvalid = true;
                         break;
                     }
