@@ -20,7 +20,7 @@ class OpenMusicListCallback(
             }
         }
 
-        be.l_2.j0(musicList).toString()
+        musicList.toList().toString()
 
         // The list is passed through MediaRepository rather than the intent, and it is set before
         // the activity starts.
