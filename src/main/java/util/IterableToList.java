@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class IterableToList extends ListHelper {
+import kotlin.sequences.Sequence;
+
+public final class IterableToList {
     /**
      * Copies every element into a new list in iteration order; an empty sequence gives an empty
      * list before the final conversion.
      */
-    public static final List toList(ItemSequence sequence) {
+    public static final List toList(Sequence sequence) {
         ArrayList arrayList = new ArrayList();
         Iterator it = sequence.iterator();
         while (it.hasNext()) {
