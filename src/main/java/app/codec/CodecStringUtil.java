@@ -36,6 +36,9 @@ import k8.t40;
 import k8.u40;
 import k8.zl;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 import okio.Buffer;
@@ -366,8 +369,8 @@ e0_2 {
         // The result is null when the literal does not parse, the name is rejected by IDN, the
         // result is empty, or a character fails the test below.
         try {
-            le.i_2.f("<this>", host);
-            boolean hasColon = se.o_2.w0(host, ":");
+            Intrinsics.checkNotNullParameter(host, "<this>");
+            boolean hasColon = StringsKt.contains(host, ":", false);
             int index = 0;
             // With -1 no group offset matches, so when no run qualifies every group is written and
             // nothing is collapsed.
@@ -376,7 +379,7 @@ e0_2 {
                 byte[] addressBytes;
                 // When both bracket tests hold, parsing covers offsets 1 to length-1, which drops
                 // the first and last characters.
-                if (se.k_2.u0(host, "[") && se.k_2.n0(host, "]")) {
+                if (StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false)) {
                     addressBytes = cf.b.a(1, host.length() - 1, host);
                 } else {
                     addressBytes = cf.b.a(0, host.length(), host);
@@ -451,13 +454,13 @@ e0_2 {
                 // IDN.toASCII throws IllegalArgumentException for labels it rejects. The catch
                 // below turns that into null.
                 String asciiHost = IDN.toASCII(host);
-                le.i_2.e("toASCII(host)", asciiHost);
+                Intrinsics.checkNotNullExpressionValue(asciiHost, "toASCII(host)");
                 // A fixed locale keeps lowercasing independent of the device locale. Under some
                 // locales, case mapping of 'I' gives a non-ASCII letter.
                 Locale locale = Locale.US;
-                le.i_2.e("US", locale);
+                Intrinsics.checkNotNullExpressionValue(locale, "US");
                 String lowerHost = asciiHost.toLowerCase(locale);
-                le.i_2.e("this as java.lang.String).toLowerCase(locale)", lowerHost);
+                Intrinsics.checkNotNullExpressionValue(lowerHost, "this as java.lang.String).toLowerCase(locale)");
                 // An empty result is rejected here, before the character scan.
                 if (lowerHost.length() == 0) {
                     return null;
@@ -469,7 +472,7 @@ e0_2 {
                     // The bounds 31 and 127 and the listed characters decide the allowed set. The
                     // first character that matches ends the scan, and one match rejects the whole
                     // host.
-                    if (le.i_2.h(c10, 31) <= 0 || le.i_2.h(c10, 127) >= 0 || se.o_2.A0(" #%/:?@[\\]", c10, 0, false, 6) != -1) {
+                    if (Intrinsics.compare(c10, 31) <= 0 || Intrinsics.compare(c10, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", c10, 0, false) != -1) {
                         containsInvalid = true;
                         break;
                     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.common.base.Strings;
+import dagger.hilt.EntryPoints;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -20,9 +21,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.internal.Symbol;
 import okhttp3.internal.Util;
 import q8.x8_2;
@@ -383,20 +388,20 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
      * kept as separate entries.
      */
     public static final void addHeader(okhttp3.Headers.Builder builder, String name, String value) {
-        le.i_2.f("<this>", builder);
-        le.i_2.f("name", name);
-        le.i_2.f("value", value);
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         okhttp3.internal.Internal.addHeaderLenient(builder, name, value);
     }
 
     /**
-     * Returns the object ia.d_2.x gives for the Application found behind the context.
+     * Returns the object EntryPoints.get gives for the Application found behind the context.
      */
     public static final Object findApplicationInstance(Context context, Class cls) {
-        le.i_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
-            return ia.d_2.x(cls, (Application) applicationContext);
+            return EntryPoints.get((Application) applicationContext, cls);
         }
         Context baseContext = applicationContext;
         // Unwrapping starts from the application context, not from the given context. A null
@@ -408,17 +413,17 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
             }
             baseContext = ((ContextWrapper) baseContext).getBaseContext();
         }
-        return ia.d_2.x(cls, (Application) baseContext);
+        return EntryPoints.get((Application) baseContext, cls);
     }
 
     // Returns the scope stored on the lifecycle, creating and registering it on first use.
     public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        le.i_2.f("<this>", owner);
+        Intrinsics.checkNotNullParameter(owner, "<this>");
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static final void validateHeaderName(String name) {
-        le.i_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         // The scan below would accept an empty string, so an empty name is rejected before it
         // runs.
         if (!(name.length() > 0)) {
@@ -435,12 +440,12 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
                 i++;
             } else {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                ia.d_2.s(16);
+                CharsKt.checkRadix(16);
                 // The hex is lowercase and padded to at least two digits: a tab shows as 0x09, a
                 // space as 0x20, and U+0100 as 0x100. For the name "a b" the message reads
                 // "Unexpected char 0x20 at 1 in header name: a b".
                 String hex = Integer.toString(charAt, 16);
-                le.i_2.e("toString(this, checkRadix(radix))", hex);
+                Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
                 }
@@ -455,8 +460,8 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
     }
 
     public static final void validateHeaderValue(String value, String name) {
-        le.i_2.f("value", value);
-        le.i_2.f("name", name);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
         int length = value.length();
         for (int i = 0; i < length; i++) {
             char charAt = value.charAt(i);
@@ -465,9 +470,9 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
             // loop never runs.
             if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                ia.d_2.s(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(charAt, 16);
-                le.i_2.e("toString(this, checkRadix(radix))", hex);
+                Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
                 }
@@ -492,10 +497,10 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
     }
 
     public static final boolean requiresRequestBody(String method) {
-        le.i_2.f("method", method);
+        Intrinsics.checkNotNullParameter(method, "method");
         // Only GET and HEAD return false. Every other method name, including DELETE and OPTIONS,
         // is reported as needing a body.
-        return (le.i_2.a(method, "GET") || le.i_2.a(method, "HEAD")) ? false : true;
+        return (Intrinsics.areEqual(method, "GET") || Intrinsics.areEqual(method, "HEAD")) ? false : true;
     }
 
     /**
@@ -507,14 +512,14 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
         Object result;
         try {
             ye.r_2 frame = new ye.r_2<>(continuation, context);
-            le.q_2.b(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(value, frame);
         } finally {
             ze.s_2.a(context, oldState);
         }
         // A suspended result is still returned unchanged. The debug probe only receives the
         // continuation first.
-        if (result == fe.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
