@@ -12,8 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-
-import ae.j_2
+import androidx.viewbinding.ViewBindings
 
 import app.ads.BaseAdActivity
 import app.binding.ReplayDialogBinding
@@ -49,17 +48,17 @@ class ReplayNextDialog(
 
         // These four are only checked for presence; a null result ends construction with the
         // view's resource name.
-        j_2.n(mDialog, R.id.cardView2) as CardView? ?: missingView(R.id.cardView2)
-        j_2.n(mDialog, R.id.constraintLayout4) as ConstraintLayout? ?: missingView(R.id.constraintLayout4)
-        j_2.n(mDialog, R.id.constraintVideo) as ConstraintLayout? ?: missingView(R.id.constraintVideo)
-        j_2.n(mDialog, R.id.guidelineDot) as Guideline? ?: missingView(R.id.guidelineDot)
-        val imgVideo = j_2.n(mDialog, R.id.imgVideo) as ImageView? ?: missingView(R.id.imgVideo)
-        val tvFolderName = j_2.n(mDialog, R.id.tvFolderName) as TextView? ?: missingView(R.id.tvFolderName)
-        val tvSize = j_2.n(mDialog, R.id.tvSize) as TextView? ?: missingView(R.id.tvSize)
-        val tvTitle = j_2.n(mDialog, R.id.tvTitle) as TextView? ?: missingView(R.id.tvTitle)
-        val txtNextVideoIn = j_2.n(mDialog, R.id.txtNextVideoIn) as TextView? ?: missingView(R.id.txtNextVideoIn)
-        val txtPlayNow = j_2.n(mDialog, R.id.txtPlayNow) as TextView? ?: missingView(R.id.txtPlayNow)
-        val txtReplay = j_2.n(mDialog, R.id.txtReplay) as TextView? ?: missingView(R.id.txtReplay)
+        ViewBindings.findChildViewById(mDialog, R.id.cardView2) as CardView? ?: missingView(R.id.cardView2)
+        ViewBindings.findChildViewById(mDialog, R.id.constraintLayout4) as ConstraintLayout? ?: missingView(R.id.constraintLayout4)
+        ViewBindings.findChildViewById(mDialog, R.id.constraintVideo) as ConstraintLayout? ?: missingView(R.id.constraintVideo)
+        ViewBindings.findChildViewById(mDialog, R.id.guidelineDot) as Guideline? ?: missingView(R.id.guidelineDot)
+        val imgVideo = ViewBindings.findChildViewById(mDialog, R.id.imgVideo) as ImageView? ?: missingView(R.id.imgVideo)
+        val tvFolderName = ViewBindings.findChildViewById(mDialog, R.id.tvFolderName) as TextView? ?: missingView(R.id.tvFolderName)
+        val tvSize = ViewBindings.findChildViewById(mDialog, R.id.tvSize) as TextView? ?: missingView(R.id.tvSize)
+        val tvTitle = ViewBindings.findChildViewById(mDialog, R.id.tvTitle) as TextView? ?: missingView(R.id.tvTitle)
+        val txtNextVideoIn = ViewBindings.findChildViewById(mDialog, R.id.txtNextVideoIn) as TextView? ?: missingView(R.id.txtNextVideoIn)
+        val txtPlayNow = ViewBindings.findChildViewById(mDialog, R.id.txtPlayNow) as TextView? ?: missingView(R.id.txtPlayNow)
+        val txtReplay = ViewBindings.findChildViewById(mDialog, R.id.txtReplay) as TextView? ?: missingView(R.id.txtReplay)
         // The inflated root must be a ConstraintLayout, or this cast throws.
         binding = ReplayDialogBinding(
             mDialog as ConstraintLayout,

@@ -11,8 +11,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-
-import ae.j_2
+import androidx.viewbinding.ViewBindings
 
 import utils.ViewUtils
 
@@ -53,28 +52,28 @@ class VideoDetailsDialog(activity: Activity, val isMusic: Boolean) {
             throw NullPointerException("Missing required view with ID: " + mDialog.resources.getResourceName(id))
 
         // Views without a val are only checked for presence; the layout must still contain them.
-        j_2.n(mDialog, R.id.guideline) as Guideline? ?: missingView(R.id.guideline)
-        j_2.n(mDialog, R.id.guidelineDot) as Guideline? ?: missingView(R.id.guidelineDot)
-        j_2.n(mDialog, R.id.txtDDot) as TextView? ?: missingView(R.id.txtDDot)
-        val txtDateTtl = j_2.n(mDialog, R.id.txtDateTtl) as TextView? ?: missingView(R.id.txtDateTtl)
-        val txtDateVal = j_2.n(mDialog, R.id.txtDateVal) as TextView? ?: missingView(R.id.txtDateVal)
-        j_2.n(mDialog, R.id.txtDurDot) as TextView? ?: missingView(R.id.txtDurDot)
-        val txtDurationTtl = j_2.n(mDialog, R.id.txtDurationTtl) as TextView? ?: missingView(R.id.txtDurationTtl)
-        val txtDurationVal = j_2.n(mDialog, R.id.txtDurationVal) as TextView? ?: missingView(R.id.txtDurationVal)
-        j_2.n(mDialog, R.id.txtFDot) as TextView? ?: missingView(R.id.txtFDot)
-        val txtFolderTtl = j_2.n(mDialog, R.id.txtFolderTtl) as TextView? ?: missingView(R.id.txtFolderTtl)
-        val txtFolderVal = j_2.n(mDialog, R.id.txtFolderVal) as TextView? ?: missingView(R.id.txtFolderVal)
-        val txtOk = j_2.n(mDialog, R.id.txtOk) as TextView? ?: missingView(R.id.txtOk)
-        j_2.n(mDialog, R.id.txtPDot) as TextView? ?: missingView(R.id.txtPDot)
-        val txtPathTtl = j_2.n(mDialog, R.id.txtPathTtl) as TextView? ?: missingView(R.id.txtPathTtl)
-        val txtPathVal = j_2.n(mDialog, R.id.txtPathVal) as TextView? ?: missingView(R.id.txtPathVal)
-        j_2.n(mDialog, R.id.txtSDot) as TextView? ?: missingView(R.id.txtSDot)
-        val txtSizeTtl = j_2.n(mDialog, R.id.txtSizeTtl) as TextView? ?: missingView(R.id.txtSizeTtl)
-        val txtSizeVal = j_2.n(mDialog, R.id.txtSizeVal) as TextView? ?: missingView(R.id.txtSizeVal)
-        val txtTtl = j_2.n(mDialog, R.id.txtTtl) as TextView? ?: missingView(R.id.txtTtl)
-        j_2.n(mDialog, R.id.txtWDot) as TextView? ?: missingView(R.id.txtWDot)
-        val txtWidthTtl = j_2.n(mDialog, R.id.txtWidthTtl) as TextView? ?: missingView(R.id.txtWidthTtl)
-        val txtWidthVal = j_2.n(mDialog, R.id.txtWidthVal) as TextView? ?: missingView(R.id.txtWidthVal)
+        ViewBindings.findChildViewById(mDialog, R.id.guideline) as Guideline? ?: missingView(R.id.guideline)
+        ViewBindings.findChildViewById(mDialog, R.id.guidelineDot) as Guideline? ?: missingView(R.id.guidelineDot)
+        ViewBindings.findChildViewById(mDialog, R.id.txtDDot) as TextView? ?: missingView(R.id.txtDDot)
+        val txtDateTtl = ViewBindings.findChildViewById(mDialog, R.id.txtDateTtl) as TextView? ?: missingView(R.id.txtDateTtl)
+        val txtDateVal = ViewBindings.findChildViewById(mDialog, R.id.txtDateVal) as TextView? ?: missingView(R.id.txtDateVal)
+        ViewBindings.findChildViewById(mDialog, R.id.txtDurDot) as TextView? ?: missingView(R.id.txtDurDot)
+        val txtDurationTtl = ViewBindings.findChildViewById(mDialog, R.id.txtDurationTtl) as TextView? ?: missingView(R.id.txtDurationTtl)
+        val txtDurationVal = ViewBindings.findChildViewById(mDialog, R.id.txtDurationVal) as TextView? ?: missingView(R.id.txtDurationVal)
+        ViewBindings.findChildViewById(mDialog, R.id.txtFDot) as TextView? ?: missingView(R.id.txtFDot)
+        val txtFolderTtl = ViewBindings.findChildViewById(mDialog, R.id.txtFolderTtl) as TextView? ?: missingView(R.id.txtFolderTtl)
+        val txtFolderVal = ViewBindings.findChildViewById(mDialog, R.id.txtFolderVal) as TextView? ?: missingView(R.id.txtFolderVal)
+        val txtOk = ViewBindings.findChildViewById(mDialog, R.id.txtOk) as TextView? ?: missingView(R.id.txtOk)
+        ViewBindings.findChildViewById(mDialog, R.id.txtPDot) as TextView? ?: missingView(R.id.txtPDot)
+        val txtPathTtl = ViewBindings.findChildViewById(mDialog, R.id.txtPathTtl) as TextView? ?: missingView(R.id.txtPathTtl)
+        val txtPathVal = ViewBindings.findChildViewById(mDialog, R.id.txtPathVal) as TextView? ?: missingView(R.id.txtPathVal)
+        ViewBindings.findChildViewById(mDialog, R.id.txtSDot) as TextView? ?: missingView(R.id.txtSDot)
+        val txtSizeTtl = ViewBindings.findChildViewById(mDialog, R.id.txtSizeTtl) as TextView? ?: missingView(R.id.txtSizeTtl)
+        val txtSizeVal = ViewBindings.findChildViewById(mDialog, R.id.txtSizeVal) as TextView? ?: missingView(R.id.txtSizeVal)
+        val txtTtl = ViewBindings.findChildViewById(mDialog, R.id.txtTtl) as TextView? ?: missingView(R.id.txtTtl)
+        ViewBindings.findChildViewById(mDialog, R.id.txtWDot) as TextView? ?: missingView(R.id.txtWDot)
+        val txtWidthTtl = ViewBindings.findChildViewById(mDialog, R.id.txtWidthTtl) as TextView? ?: missingView(R.id.txtWidthTtl)
+        val txtWidthVal = ViewBindings.findChildViewById(mDialog, R.id.txtWidthVal) as TextView? ?: missingView(R.id.txtWidthVal)
         // The inflated root must be a ConstraintLayout, or this cast throws.
         binding = VideoDetailsBinding(
             mDialog as ConstraintLayout,

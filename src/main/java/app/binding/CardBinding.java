@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a CardView root and its thumbnail, stored without null checks.
  */
-public final class CardBinding implements w1.a_2 {
+public final class CardBinding implements ViewBinding {
     public final CardView root;
     public final ImageView thumbnail;
 

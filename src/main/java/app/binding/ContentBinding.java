@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one layout's views, and getRoot returns the ConstraintLayout root. The constructor stores
  * each reference as given, without null checks.
  */
-public final class ContentBinding implements w1.a_2 {
+public final class ContentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View contentView;
     public final FrameLayout frameContainer;

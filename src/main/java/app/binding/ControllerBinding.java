@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one layout's views plus a nested ToolbarBinding. getRoot returns only the outer root.
  */
-public final class ControllerBinding implements w1.a_2 {
+public final class ControllerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView albumImage;
     public final ImageView nextIcon;

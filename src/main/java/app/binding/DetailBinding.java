@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
@@ -15,7 +16,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
  * Holds one layout's views, with includedToolBar as a nested ToolbarBinding. getRoot returns only
  * the outer root.
  */
-public final class DetailBinding implements w1.a_2 {
+public final class DetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View scrim;
     public final ConstraintLayout constraintMusic;

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one layout's views, including the nested NoDataBinding and ToolbarBinding. The constructor
  * stores references without null checks, and getRoot returns only root.
  */
-public final class ListBinding implements w1.a_2 {
+public final class ListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View headerView;
     public final NoDataBinding includedNoData;

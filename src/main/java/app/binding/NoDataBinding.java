@@ -5,10 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
-public final class NoDataBinding implements w1.a_2 {
+public final class NoDataBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout constraintNoData;
 
@@ -30,12 +32,12 @@ public final class NoDataBinding implements w1.a_2 {
         // i is updated before each lookup, so the exception names the first missing id. Its order
         // follows the checks below.
         int i = R.id.constraintNoData;
-        ConstraintLayout noData = (ConstraintLayout) ae.j_2.n(v, R.id.constraintNoData);
+        ConstraintLayout noData = (ConstraintLayout) ViewBindings.findChildViewById(v, R.id.constraintNoData);
         if (noData != null) {
             i = R.id.imgNoData;
-            if (((ImageView) ae.j_2.n(v, R.id.imgNoData)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(v, R.id.imgNoData)) != null) {
                 i = R.id.textView4;
-                if (((TextView) ae.j_2.n(v, R.id.textView4)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(v, R.id.textView4)) != null) {
                     return new NoDataBinding((ConstraintLayout) v, noData);
                 }
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
@@ -14,7 +15,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.hel
  * Holds one layout's views plus the nested BarBinding. getRoot returns only the outer root, and
  * fields are final and set once.
  */
-public final class PlayerBinding implements w1.a_2 {
+public final class PlayerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout constraintMusic;
     public final ConstraintLayout constraintRecent;

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
@@ -15,7 +16,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
  * Holds one layout's views, and getRoot returns the ConstraintLayout root, not imageView or
  * recyclerView. Every field is final and set once, with no null checks in the constructor.
  */
-public final class ProgressBinding implements w1.a_2 {
+public final class ProgressBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
     public final View overlay;

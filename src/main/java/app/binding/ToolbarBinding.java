@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
@@ -12,7 +14,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
  * Holds the toolbar layout's views. bind fails fast instead of returning a binding with missing
  * views.
  */
-public final class ToolbarBinding implements w1.a_2 {
+public final class ToolbarBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView backIcon;
     public final ImageView imgMinimize;
@@ -43,21 +45,21 @@ public final class ToolbarBinding implements w1.a_2 {
         // i always holds the id being checked, so the exception names the first missing view. Keep
         // each assignment before its lookup.
         int i = R.id.constraintRightBtn;
-        if (((ConstraintLayout) ae.j_2.n(v, R.id.constraintRightBtn)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(v, R.id.constraintRightBtn)) != null) {
             i = R.id.imgBack;
-            ImageView imgBack = (ImageView) ae.j_2.n(v, R.id.imgBack);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(v, R.id.imgBack);
             if (imgBack != null) {
                 i = R.id.imgMinimize;
-                ImageView imgMinimize = (ImageView) ae.j_2.n(v, R.id.imgMinimize);
+                ImageView imgMinimize = (ImageView) ViewBindings.findChildViewById(v, R.id.imgMinimize);
                 if (imgMinimize != null) {
                     i = R.id.imgOrientation;
-                    ImageView imgOrientation = (ImageView) ae.j_2.n(v, R.id.imgOrientation);
+                    ImageView imgOrientation = (ImageView) ViewBindings.findChildViewById(v, R.id.imgOrientation);
                     if (imgOrientation != null) {
                         i = R.id.imgSearch;
-                        ImageView imgSearch = (ImageView) ae.j_2.n(v, R.id.imgSearch);
+                        ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(v, R.id.imgSearch);
                         if (imgSearch != null) {
                             i = R.id.txtTitle;
-                            TextView txtTitle = (TextView) ae.j_2.n(v, R.id.txtTitle);
+                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(v, R.id.txtTitle);
                             if (txtTitle != null) {
                                 return new ToolbarBinding((ConstraintLayout) v, imgBack, imgMinimize,
                                         imgOrientation, imgSearch, txtTitle);

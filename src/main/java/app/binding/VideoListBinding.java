@@ -5,10 +5,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
-public final class VideoListBinding implements w1.a_2 {
+public final class VideoListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final NoDataBinding includedNoData;
     public final RecyclerView rvVideoList;
@@ -36,7 +38,7 @@ public final class VideoListBinding implements w1.a_2 {
 
         // id is set before each lookup, so the exception names the first missing view.
         id = R.id.includedNoData;
-        View noDataBindingView = ae.j_2.n(rootView, id);
+        View noDataBindingView = ViewBindings.findChildViewById(rootView, id);
 
         if (noDataBindingView != null) {
 
@@ -45,7 +47,7 @@ public final class VideoListBinding implements w1.a_2 {
             NoDataBinding noDataBinding = NoDataBinding.bind(noDataBindingView);
 
             id = R.id.rvVideoList;
-            RecyclerView videoList = (RecyclerView) ae.j_2.n(rootView, id);
+            RecyclerView videoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
             if (videoList != null) {
                 return new VideoListBinding(

@@ -4,13 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
-public final class VideoTabsBinding implements w1.a_2 {
+public final class VideoTabsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TabLayout tabLayout;
     public final ViewPager2 tabPager;
@@ -35,10 +37,10 @@ public final class VideoTabsBinding implements w1.a_2 {
         // id tracks the lookup in progress, so the exception names tab_layout or tab_viewpager,
         // whichever is missing first.
         int id = R.id.tab_layout;
-        TabLayout tabLayout = (TabLayout) ae.j_2.n(rootView, R.id.tab_layout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
         if (tabLayout != null) {
             id = R.id.tab_viewpager;
-            ViewPager2 tabPager = (ViewPager2) ae.j_2.n(rootView, R.id.tab_viewpager);
+            ViewPager2 tabPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.tab_viewpager);
             if (tabPager != null) {
                 return new VideoTabsBinding((ConstraintLayout) rootView, tabLayout, tabPager);
             }

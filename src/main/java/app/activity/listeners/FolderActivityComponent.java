@@ -1,6 +1,7 @@
 package app.activity.listeners;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ads.AdActivity;
 
@@ -8,7 +9,7 @@ import app.ads.AdActivity;
  * Base activity that lazily creates its component, injects itself once through
  * a listener registered in the constructor, and wraps the default view model factory.
  */
-public abstract class FolderActivityComponent<B extends w1.a_2>
+public abstract class FolderActivityComponent<B extends ViewBinding>
         extends AdActivity<B>
         implements sd.b {
 

@@ -3,6 +3,7 @@ package app.videocache.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import bf.j_2;
 
@@ -30,13 +31,13 @@ public final class RecentVideoQuery implements Callable {
         Cursor query = j_2.F(recentVideoDaoImpl.database, sqlQuery);
         try {
             // Columns are looked up by name, so the column order of "Select *" does not matter.
-            int columnIndex = ae.j_2.o(query, "name");
-            int columnIndex2 = ae.j_2.o(query, "dateAdded");
-            int columnIndex3 = ae.j_2.o(query, "filePath");
-            int columnIndex4 = ae.j_2.o(query, "size");
-            int columnIndex5 = ae.j_2.o(query, "width");
-            int columnIndex6 = ae.j_2.o(query, "height");
-            int columnIndex7 = ae.j_2.o(query, "duration");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "dateAdded");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "filePath");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "size");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "width");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "height");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "duration");
             // Capacity is the row count. An empty table gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
