@@ -14,6 +14,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import activityresult.ResultLauncher;
 
 import c7.AdFallbackLoader;
@@ -54,7 +56,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
 
-public class BaseAdActivity extends androidx.appcompat.app.c_2 {
+public class BaseAdActivity extends AppCompatActivity {
     static {
         StringDecoder.decode(6963687221670963041L);
         StringDecoder.decode(6963687174426322785L);

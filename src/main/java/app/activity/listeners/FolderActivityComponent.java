@@ -27,7 +27,7 @@ public abstract class FolderActivityComponent<B extends ViewBinding>
     public boolean injected = false;
     public FolderActivityComponent() {
 
-        D(new FolderActivityInjector(this));
+        addOnContextAvailableListener(new FolderActivityInjector(this));
     }
     @Override
     public final Object b() {

@@ -27,7 +27,7 @@ public abstract class LanguageActivityComponent<B extends ViewBinding>
     public boolean injected = false;
     public LanguageActivityComponent() {
 
-        D(new LanguageActivityInjector(this));
+        addOnContextAvailableListener(new LanguageActivityInjector(this));
     }
     @Override
     public final Object b() {

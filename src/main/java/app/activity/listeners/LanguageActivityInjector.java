@@ -1,8 +1,12 @@
 package app.activity.listeners;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.LanguageActivity;
 
-public final class LanguageActivityInjector implements d.b {
+public final class LanguageActivityInjector implements OnContextAvailableListener {
 
     public final LanguageActivityComponent activity ;
 
@@ -11,7 +15,7 @@ public final class LanguageActivityInjector implements d.b {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
             LanguageCallback callback = (LanguageCallback) activity.b();

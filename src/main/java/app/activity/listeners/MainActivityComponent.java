@@ -27,7 +27,7 @@ public abstract class MainActivityComponent<B extends ViewBinding>
     public boolean injected = false;
     public MainActivityComponent() {
 
-        D(new MainActivityInjector(this));
+        addOnContextAvailableListener(new MainActivityInjector(this));
     }
     @Override
     public final Object b() {

@@ -27,7 +27,7 @@ public abstract class MainPlayerActivityComponent<B extends ViewBinding>
     public boolean injected = false;
     public MainPlayerActivityComponent() {
 
-        D(new MainPlayerActivityInjector(this));
+        addOnContextAvailableListener(new MainPlayerActivityInjector(this));
     }
     @Override
     public final Object b() {

@@ -27,7 +27,7 @@ public abstract class MusicListActivityComponent<B extends ViewBinding>
     public boolean injected = false;
     public MusicListActivityComponent() {
 
-        D(new MusicListActivityInjector(this));
+        addOnContextAvailableListener(new MusicListActivityInjector(this));
     }
     @Override
     public final Object b() {

@@ -1,8 +1,12 @@
 package app.activity.listeners;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.AllVideoMusicListActivity;
 
-public final class MusicListActivityInjector implements d.b {
+public final class MusicListActivityInjector implements OnContextAvailableListener {
 
     public final MusicListActivityComponent activity ;
 
@@ -11,7 +15,7 @@ public final class MusicListActivityInjector implements d.b {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
             MusicListCallback callback = (MusicListCallback) activity.b();

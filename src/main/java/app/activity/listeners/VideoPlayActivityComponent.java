@@ -27,7 +27,7 @@ public abstract class VideoPlayActivityComponent<B extends ViewBinding>
     public boolean injected = false;
     public VideoPlayActivityComponent() {
 
-        D(new VideoPlayActivityInjector(this));
+        addOnContextAvailableListener(new VideoPlayActivityInjector(this));
     }
     @Override
     public final Object b() {

@@ -1,8 +1,12 @@
 package app.activity.listeners;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
 
-public final class VideoPlayActivityInjector implements d.b {
+public final class VideoPlayActivityInjector implements OnContextAvailableListener {
 
     public final VideoPlayActivityComponent activity ;
 
@@ -11,7 +15,7 @@ public final class VideoPlayActivityInjector implements d.b {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
             VideoPlayCallback callback = (VideoPlayCallback) activity.b();
