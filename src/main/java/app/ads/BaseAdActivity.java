@@ -14,9 +14,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-
-import activityresult.ResultLauncher;
 
 import c7.AdFallbackLoader;
 import c7.AdFallbackRequest;
@@ -41,8 +41,6 @@ import launch.NetworkChangeReceiver;
 import plugin.adsdk.service.AppOpenManager;
 
 import core.AdResultHandler;
-
-import resultcontract.StartForResultContract;
 
 import strings.StringDecoder;
 
@@ -79,13 +77,13 @@ public class BaseAdActivity extends AppCompatActivity {
 
     public NetworkChangeReceiver permissionReceiver = null;
 
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher<Intent> activityLauncher;
 
     public BaseAdActivity() {
-        StartForResultContract contract = new StartForResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ActivityResultHandler resultHandler = new ActivityResultHandler(7);
         // Registers the launcher with the activity result registry
-        activityLauncher = new ResultLauncher(registerForActivityResult(contract, resultHandler));
+        activityLauncher = registerForActivityResult(contract, resultHandler);
     }
 
     /**
