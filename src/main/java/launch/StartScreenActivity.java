@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import app.ads.AdLoadCallback;
 import app.ads.AdManager;
 import app.ads.AppOpenCallback;
@@ -435,7 +437,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                     break;
                 }
                 // Any nonzero result counts as not granted and hands the whole set to Dexter.
-                if (d0.a_2.a(this, permissions[i]) != 0) {
+                if (ContextCompat.checkSelfPermission(this, permissions[i]) != 0) {
                     allGranted = false;
                     break;
                 }

@@ -2,9 +2,9 @@ package app.color;
 
 import android.graphics.Color;
 
-import colormath.ColorMatrices;
+import androidx.core.graphics.ColorUtils;
 
-import graphics.XyzToArgb;
+import colormath.ColorMatrices;
 
 // Color appearance values: hue, chroma, lightness and the matching uniform color space coordinates.
 public final class HctColor {
@@ -177,6 +177,6 @@ public final class HctColor {
         float y = (yRow[0] * red) + (yRow[1] * green) + (yRow[2] * blue);
         float[] zRow = coneToXyz[2];
         float z = (red * zRow[0]) + (green * zRow[1]) + (blue * zRow[2]);
-        return XyzToArgb.fromXyz(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 }

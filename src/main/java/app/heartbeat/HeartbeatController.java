@@ -2,10 +2,10 @@ package app.heartbeat;
 
 import android.content.Context;
 
+import androidx.core.os.UserManagerCompat;
+
 import java.util.Set;
 import java.util.concurrent.Executor;
-
-import k0.j_2;
 
 import ta.c_2;
 
@@ -36,9 +36,9 @@ public final class HeartbeatController implements HeartbeatPayloadProvider, Hear
 
     @Override
     public final w_2 buildPayloadTask() {
-        // When j_2.a(context) is false, the task completes with an empty string instead of a
-        // payload.
-        if (!j_2.a(this.context)) {
+        // When UserManagerCompat.isUserUnlocked(context) is false, the task completes with an empty
+        // string instead of a payload.
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             return l_2.e("");
         }
         return l_2.c(new HeartbeatPayloadTask(this), this.executor);
@@ -65,13 +65,13 @@ public final class HeartbeatController implements HeartbeatPayloadProvider, Hear
     }
 
     public final void recordHeartbeat() {
-        // With no interceptors, or when j_2.a is false, nothing is stored; a completed null task
-        // is created and dropped.
+        // With no interceptors, or when UserManagerCompat.isUserUnlocked is false, nothing is
+        // stored; a completed null task is created and dropped.
         if (this.interceptors.size() <= 0) {
             l_2.e(null);
             return;
         }
-        if (!j_2.a(this.context)) {
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             l_2.e(null);
             return;
         }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
+import androidx.viewpager.widget.PagerAdapter
 import app.ads.BaseAdActivity
 import app.binding.CardBinding
 import com.bumptech.glide.Glide
@@ -18,26 +19,27 @@ class RecentPagerAdapter(
     context: BaseAdActivity,
     val recentVideos: ArrayList<RecentVideoTable>,
     onItemClick: MainVideoClickHandler
-) : x1.a_2() {
+) : PagerAdapter() {
 
     val context: Context = context
     val onItemClick: (ArrayList<RecentVideoTable>, Int) -> Unit = onItemClick
     /**
-     * Overwritten on every c call, so it refers only to the last page created. Reading it before
-     * then throws UninitializedPropertyAccessException.
+     * Overwritten on every instantiateItem call, so it refers only to the last page created.
+     * Reading it before then throws UninitializedPropertyAccessException.
      */
     lateinit var binding: CardBinding
 
-    override fun b(): Int {
+    override fun getCount(): Int {
         return recentVideos.size
     }
 
-    override fun d(view: View, `object`: Any): Boolean {
-        // Identity match works because c returns the inflated root view as the page object.
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        // Identity match works because instantiateItem returns the inflated root view as the page
+        // object.
         return view === `object`
     }
 
-    override fun c(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(context).inflate(R.layout.item_recent_play, container, false)
         // A missing img_card_item fails fast with the view's resource name in the message.
         val thumbnail = view.findViewById<ImageView>(R.id.img_card_item)
@@ -59,8 +61,8 @@ class RecentPagerAdapter(
         return binding.root
     }
 
-    override fun a(container: ViewGroup, `object`: Any) {
-        // The cast holds because c always returns a View.
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        // The cast holds because instantiateItem always returns a View.
         container.removeView(`object` as View)
     }
 }
