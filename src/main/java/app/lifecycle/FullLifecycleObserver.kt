@@ -1,9 +1,11 @@
 package app.lifecycle
 
+import androidx.lifecycle.LifecycleObserver
+
 /**
  * Every callback defaults to a no-op, so implementers override only the events they need.
  */
-interface FullLifecycleObserver : LifecycleListener {
+interface FullLifecycleObserver : LifecycleObserver {
     fun onCreate(owner: LifecycleHolder) {}
 
     fun onStart(owner: LifecycleHolder) {}

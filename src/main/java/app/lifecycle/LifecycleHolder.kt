@@ -1,8 +1,10 @@
 package app.lifecycle
 
+import androidx.lifecycle.Lifecycle
+
 /**
  * LifecycleService implements this by returning its dispatcher's lifecycle.
  */
 interface LifecycleHolder {
-    val lifecycle: androidx.lifecycle.j_2
+    val lifecycle: Lifecycle
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 open class LifecycleService : Service(), LifecycleHolder {
     private val lifecycleDispatcher = androidx.lifecycle.r_2(this)
 
-    final override val lifecycle: androidx.lifecycle.j_2
+    final override val lifecycle: Lifecycle
         get() = lifecycleDispatcher.a
 
     override fun onCreate() {

@@ -6,12 +6,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.concurrent.StringDecoder;
-
-import app.lifecycle.LifecycleStore;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -33,7 +32,7 @@ import x6.AppOpenAd;
  * Keeps at most one preloaded app-open ad and shows it when the process returns to the foreground.
  * It also tracks the activity that was most recently created, started or resumed.
  */
-public class AppOpenManager implements LifecycleStore, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     /**
      * Holds ComponentName.toString() values of activities over which the app-open ad is never

@@ -1,4 +1,0 @@
-// Stand-in: AndroidX's SavedStateHandle under its shrunk name.
-package androidx.lifecycle
-
-typealias o_2 = SavedStateHandle
