@@ -4,14 +4,13 @@ import ae.l_2;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
-
-import k1.r_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +19,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roo
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.TikTikVideoMusicDatabase;
 
 public final class RecentVideoDaoImpl implements RecentVideoDao {
-    public final r_2 database;
+    public final RoomDatabase database;
     public final RecentVideoInsertAdapter insertionAdapter;
 
     public RecentVideoDaoImpl(TikTikVideoMusicDatabase database) {
@@ -41,7 +40,7 @@ public final class RecentVideoDaoImpl implements RecentVideoDao {
             @Override // java.util.concurrent.Callable
             public final Object call() {
                 RecentVideoDaoImpl recentVideoDaoImpl = RecentVideoDaoImpl.this;
-                r_2 transactionDatabase = recentVideoDaoImpl.database;
+                RoomDatabase transactionDatabase = recentVideoDaoImpl.database;
                 // endTransaction() sits in finally, so it runs whether or not the insert throws.
                 // setTransactionSuccessful() is reached only when the insert returns normally.
                 transactionDatabase.beginTransaction();

@@ -1,13 +1,12 @@
 package app.videocache.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import k1.e_2;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.RecentVideoTable;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roomDatabase.TikTikVideoMusicDatabase;
 
-public final class RecentVideoInsertAdapter extends e_2 {
+public final class RecentVideoInsertAdapter extends EntityInsertionAdapter {
     public RecentVideoInsertAdapter(TikTikVideoMusicDatabase tikTikVideoMusicDatabase) {
         super(tikTikVideoMusicDatabase);
     }
@@ -16,12 +15,12 @@ public final class RecentVideoInsertAdapter extends e_2 {
      * INSERT OR REPLACE replaces a row that conflicts with an existing one rather than failing.
      * The column order here sets the 1-based bind indices used in bind.
      */
-    @Override // k1.e_2
-    public final String b() {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `recent_video_table` (`name`,`dateAdded`,`filePath`,`size`,`width`,`height`,`duration`) VALUES (?,?,?,?,?,?,?)";
     }
 
-    @Override // k1.e_2
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         // Bind indices 1 to 7 must follow the column list above. Only name and filePath can be
         // bound as SQL NULL; the numeric fields are always bound as values.

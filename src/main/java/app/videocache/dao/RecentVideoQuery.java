@@ -4,8 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-
-import bf.j_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -28,7 +27,7 @@ public final class RecentVideoQuery implements Callable {
     public final Object call() {
         RecentVideoDaoImpl recentVideoDaoImpl = this.owner;
         RoomSQLiteQuery sqlQuery = this.statement;
-        Cursor query = j_2.F(recentVideoDaoImpl.database, sqlQuery);
+        Cursor query = DBUtil.query(recentVideoDaoImpl.database, sqlQuery, false, null);
         try {
             // Columns are looked up by name, so the column order of "Select *" does not matter.
             int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "name");

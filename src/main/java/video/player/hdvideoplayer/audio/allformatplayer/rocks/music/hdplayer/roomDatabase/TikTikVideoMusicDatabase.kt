@@ -3,11 +3,11 @@ package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ro
 import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.videocache.dao.RecentVideoDao
-import k1.r_2
 
 @Database(entities = [RecentVideoTable::class], version = 1, exportSchema = false)
-abstract class TikTikVideoMusicDatabase : r_2() {
+abstract class TikTikVideoMusicDatabase : RoomDatabase() {
     abstract fun recentVideoDao(): RecentVideoDao
 
     companion object {
