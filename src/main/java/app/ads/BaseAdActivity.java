@@ -14,7 +14,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c7.AdFallbackLoader;
 import c7.AdFallbackRequest;
@@ -40,8 +42,6 @@ import plugin.adsdk.service.AppOpenManager;
 
 import core.AdResultHandler;
 
-import resultcontract.StartForResultContract;
-
 import strings.StringDecoder;
 
 import v4.ActivityResultHandler;
@@ -54,7 +54,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
 
-public class BaseAdActivity extends androidx.appcompat.app.c_2 {
+public class BaseAdActivity extends AppCompatActivity {
     static {
         StringDecoder.decode(6963687221670963041L);
         StringDecoder.decode(6963687174426322785L);
@@ -77,13 +77,13 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
 
     public NetworkChangeReceiver permissionReceiver = null;
 
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher<Intent> activityLauncher;
 
     public BaseAdActivity() {
-        StartForResultContract contract = new StartForResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ActivityResultHandler resultHandler = new ActivityResultHandler(7);
         // Registers the launcher with the activity result registry
-        activityLauncher = new ResultLauncher(registerForActivityResult(contract, resultHandler));
+        activityLauncher = registerForActivityResult(contract, resultHandler);
     }
 
     /**

@@ -2,6 +2,8 @@ package app.heartbeat;
 
 import android.content.Context;
 
+import androidx.core.os.UserManagerCompat;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.inject.Provider;
@@ -9,8 +11,6 @@ import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
-
-import k0.j_2;
 
 import ta.c_2;
 
@@ -36,9 +36,9 @@ public final class HeartbeatController implements HeartbeatPayloadProvider, Hear
 
     @Override
     public final Task buildPayloadTask() {
-        // When j_2.a(context) is false, the task completes with an empty string instead of a
-        // payload.
-        if (!j_2.a(this.context)) {
+        // When UserManagerCompat.isUserUnlocked(context) is false, the task completes with an empty
+        // string instead of a payload.
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             return Tasks.forResult("");
         }
         return Tasks.call(this.executor, new HeartbeatPayloadTask(this));
@@ -65,13 +65,13 @@ public final class HeartbeatController implements HeartbeatPayloadProvider, Hear
     }
 
     public final void recordHeartbeat() {
-        // With no interceptors, or when j_2.a is false, nothing is stored; a completed null task
-        // is created and dropped.
+        // With no interceptors, or when UserManagerCompat.isUserUnlocked is false, nothing is
+        // stored; a completed null task is created and dropped.
         if (this.interceptors.size() <= 0) {
             Tasks.forResult(null);
             return;
         }
-        if (!j_2.a(this.context)) {
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             Tasks.forResult(null);
             return;
         }
