@@ -33,7 +33,6 @@ public final class ScreenActionClickListener implements View.OnClickListener {
             // Any action other than 0 assumes the target is a VideoPlayActivity.
             default:
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.target;
-                int i = VideoPlayActivity.requestCode;
                 // Toggles between locked portrait (1) and following the sensor again (-1,
                 // unspecified). The icon and toast are updated to match the new state.
                 if (!videoPlayActivity.getAutoRotate()) {

@@ -37,7 +37,6 @@ public final class InterstitialLoadCallback extends f7.b {
       // retryCallback must be an AdResultHandler whose owner is a StartScreenActivity, or these
       // casts throw ClassCastException.
       StartScreenActivity activity = (StartScreenActivity) ((AdResultHandler) retryCallback).owner;
-      int state = StartScreenActivity.DEFAULT_RESULT;
       activity.continueToApp();
    }
 
@@ -47,7 +46,6 @@ public final class InterstitialLoadCallback extends f7.b {
       AdManager.interstitialAdLoading = false;
       AdManager.interstitialAd = null;
       StartScreenActivity activity = (StartScreenActivity) ((AdResultHandler) retryCallback).owner;
-      int state = StartScreenActivity.DEFAULT_RESULT;
       activity.continueToApp();
    }
 

@@ -22,7 +22,6 @@ public final class ResizeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int requestCode = VideoPlayActivity.requestCode;
         VideoPlayActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 

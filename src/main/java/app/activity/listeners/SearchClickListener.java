@@ -22,7 +22,6 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick( View it) {
 
-        int pos = MainPlayerActivity.NO_TAB;
 
         MainPlayerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

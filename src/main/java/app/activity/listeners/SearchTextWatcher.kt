@@ -18,7 +18,6 @@ class SearchTextWatcher(private val searchActivity: SearchActivity) : TextWatche
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val query = s.toString()
-        val index = SearchActivity.DEFAULT_INDEX
         with(searchActivity) {
             // Case-insensitive match using the default locale on both sides; an empty query
             // matches every named item, and items of other types never match.

@@ -29,7 +29,6 @@ public final class TabClickListener implements View.OnClickListener {
             case 0:
 
                 MainActivity activity1 = (MainActivity) owner;
-                int pos1 = MainActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 TextView seeAllView = activity1.getBinding().txtSeeAll;
                 Intrinsics.checkNotNullExpressionValue(seeAllView, "binding.txtSeeAll");
@@ -41,7 +40,6 @@ public final class TabClickListener implements View.OnClickListener {
 
                 MainPlayerActivity activity = (MainPlayerActivity) owner;
 
-                int pos = MainPlayerActivity.NO_TAB;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 

@@ -18,7 +18,6 @@ public final class VideoPlayBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick( View it) {
-        int requestCode = VideoPlayActivity.requestCode;
         ComponentActivity activity1 = activity;
 
         Intrinsics.checkNotNullParameter(activity1, "this$0");

@@ -62,12 +62,10 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 2:
                 StartScreenActivity startScreenActivity = (StartScreenActivity) this.target;
-                int i0 = StartScreenActivity.DEFAULT_RESULT;
                 startScreenActivity.fetchAppConfig();
                 return;
             case 3:
                 MainActivity activity = (MainActivity) this.target;
-                int i = MainActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The video area is recorded as the clicked view for the activity's shared click
                 // handler.
@@ -78,7 +76,6 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 4:
                 MainPlayerActivity mainPlayerActivity = (MainPlayerActivity) this.target;
-                int i5 = MainPlayerActivity.NO_TAB;
                 Intrinsics.checkNotNullParameter(mainPlayerActivity, "this$0");
                 SettingsFragment mSettingFragment =
                         mainPlayerActivity.mSettingFragment;

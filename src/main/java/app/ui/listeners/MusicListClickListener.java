@@ -53,7 +53,6 @@ public final class MusicListClickListener implements View.OnClickListener {
             default:
                 AllVideoMusicListActivity allVideoMusicListActivity =
                         (AllVideoMusicListActivity) this.target;
-                int i = AllVideoMusicListActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(allVideoMusicListActivity, "this$0");
                 ArrayList list = MediaRepository.items;
                 // The intent carries no extras, so the current list is handed over through the

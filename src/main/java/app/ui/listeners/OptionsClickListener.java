@@ -55,7 +55,6 @@ public final class OptionsClickListener implements View.OnClickListener {
                 return;
             default:
                 AllVideoMusicListActivity allVideoMusicListActivity = (AllVideoMusicListActivity) this.target;
-                int i = AllVideoMusicListActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(allVideoMusicListActivity, "this$0");
                 // Behaves like the system back action.
                 allVideoMusicListActivity.onBackPressed();

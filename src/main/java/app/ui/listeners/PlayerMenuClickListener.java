@@ -57,7 +57,6 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The folder area is recorded as the clicked view for the shared click handler.
                 ConstraintLayout constraintVideoFolder = ((PlayerBinding) mainActivity.getBinding()).constraintVideoFolder;
@@ -68,7 +67,6 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
             default:
                 Activity searchActivity =
                         (SearchActivity) this.target;
-                int i_ = SearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 searchActivity.finish();
                 break;

@@ -41,7 +41,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MainActivity activity = (MainActivity) this.target;
-                int i = MainActivity.REQUEST_NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The settings image is recorded as the clicked view, and then the activity's
                 // shared click handler runs.
@@ -52,7 +51,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MainPlayerActivity mainPlayerActivity = (MainPlayerActivity) this.target;
-                int i2 = MainPlayerActivity.NO_TAB;
                 Intrinsics.checkNotNullParameter(mainPlayerActivity, "this$0");
                 // Switches to the music tab. Throws if the music fragment has not been created
                 // yet.

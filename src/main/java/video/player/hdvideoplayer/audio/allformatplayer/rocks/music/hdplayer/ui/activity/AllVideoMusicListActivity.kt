@@ -192,10 +192,6 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
         }
     }
 
-    companion object {
-        const val REQUEST_NONE = 0
-    }
-
     override fun onBackPressed() {
         if (!seeAll) {
             val appOpenAdDismissAction = AppOpenAdDismissAction(10, this)

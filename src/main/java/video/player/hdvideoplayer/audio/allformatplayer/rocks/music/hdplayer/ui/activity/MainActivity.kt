@@ -341,10 +341,6 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
         }
     }
 
-    companion object {
-        const val REQUEST_NONE = 0
-    }
-
     override fun onConnectionChanged(connectionState: NetworkChangeReceiver.ConnectionState) {
         super.onConnectionChanged(connectionState)
         if (connectionState == NetworkChangeReceiver.ConnectionState.CONNECTED) {

@@ -117,8 +117,6 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
 
 
     companion object Helpers {
-        const val requestCode = 100
-
         fun playNext(activity: VideoPlayActivity) {
             // Stops at the last item. With an empty list size - 1 is -1, so nothing happens.
             if (activity.selectedPosition < activity.videoList.size - 1) {
