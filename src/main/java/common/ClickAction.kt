@@ -10,10 +10,5 @@ abstract class ClickAction : View.OnClickListener {
         onViewClick()
     }
 
-    open fun onViewClick() = onClicked()
-
-    /** onClicked and onSingleClick: onViewClick under the names some screens override. */
-    open fun onClicked() = onSingleClick()
-
-    open fun onSingleClick() {}
+    open fun onViewClick() {}
 }

@@ -39,12 +39,12 @@ public final class ScreenActionClickListener implements View.OnClickListener {
                     videoPlayActivity.setAutoRotate(true);
                     videoPlayActivity.setRequestedOrientation(-1);
                     ((ActivityVideoPlayBinding) videoPlayActivity.getBinding()).includedToolBar.imgOrientation.setImageResource(R.drawable.ic_screen_rotation);
-                    Toast.makeText(videoPlayActivity.getActivityContext(), videoPlayActivity.getString(R.string.device_orientation), 0).show();
+                    Toast.makeText(videoPlayActivity, videoPlayActivity.getString(R.string.device_orientation), 0).show();
                 } else {
                     videoPlayActivity.setAutoRotate(false);
                     videoPlayActivity.setRequestedOrientation(1);
                     ((ActivityVideoPlayBinding) videoPlayActivity.getBinding()).includedToolBar.imgOrientation.setImageResource(R.drawable.ic_screen_lock_rotation);
-                    Toast.makeText(videoPlayActivity.getActivityContext(), videoPlayActivity.getString(R.string.video_orientation), 0).show();
+                    Toast.makeText(videoPlayActivity, videoPlayActivity.getString(R.string.video_orientation), 0).show();
                 }
                 return;
         }

@@ -26,18 +26,9 @@ abstract class AdActivity<B : ViewBinding> : BaseAdActivity() {
     abstract fun inflateBinding(): B
 
     open fun setupViews() {
-        initViews()
     }
 
     open fun setupListeners() {
-        setListeners()
-    }
-
-    /** setupViews and setupListeners under the names the folder and list screens override. */
-    open fun initViews() {
-    }
-
-    open fun setListeners() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,14 +43,6 @@ abstract class AdActivity<B : ViewBinding> : BaseAdActivity() {
         super.onReceiverEvent(connectionState)
         onConnectionChanged(connectionState)
     }
-
-    fun getActivityContext(): BaseAdActivity = this
-
-    fun currentActivity(): BaseAdActivity = this
-
-    fun getAsBaseAdActivity(): BaseAdActivity = this
-
-    fun getBaseActivity(): BaseAdActivity = this
 
     /**
      * Asks for the media permissions, then goes on with callback whether or not they were granted.

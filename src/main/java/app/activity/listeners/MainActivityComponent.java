@@ -45,11 +45,4 @@ public abstract class MainActivityComponent<B extends ViewBinding>
         // Wrap the default factory.
         return od.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
-    /** This screen's name for the setupViews hook. */
-    public abstract void setupViewBindings();
-
-    @Override
-    public void setupViews() {
-        setupViewBindings();
-    }
 }

@@ -42,7 +42,7 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : Player.Listen
                         if (!activity.autoRotate) {
                             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                         }
-                        val dialogActivity = activity.getAsBaseAdActivity()
+                        val dialogActivity = activity
 
                         val dialog = ReplayNextDialog(
                             dialogActivity,

@@ -78,8 +78,6 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
      */
     fun requireBaseAdActivity(): BaseAdActivity = requireActivity() as BaseAdActivity
 
-    fun requireBaseActivity(): BaseAdActivity = requireBaseAdActivity()
-
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactory(AppComponent.get(requireContext()), super.defaultViewModelProviderFactory)
 }

@@ -23,7 +23,7 @@ class RecentVideoListFragment : BaseListFragment<VideoListBinding>() {
 
     override fun setupViews() {
 
-        mVideoListAdapter = VideoListAdapter(requireBaseActivity(), arrayListOf())
+        mVideoListAdapter = VideoListAdapter(requireBaseAdActivity(), arrayListOf())
 
         binding.rvVideoList.adapter =  mVideoListAdapter
 

@@ -84,7 +84,7 @@ class SettingsFragment : BaseSettingsFragment() {
         binding.languageLayout.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 startActivity(
-                    Intent(requireBaseActivity(), LanguageActivity::class.java)
+                    Intent(requireBaseAdActivity(), LanguageActivity::class.java)
                         .putExtra("isFromSplash", false))
             }
         })

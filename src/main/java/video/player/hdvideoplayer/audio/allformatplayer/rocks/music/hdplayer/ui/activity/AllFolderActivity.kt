@@ -69,7 +69,7 @@ class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
         }
     }
 
-    override fun initViews() {
+    override fun setupViews() {
 
         binding.includedToolBar.titleView.text = getString(R.string.video_folder)
         binding.includedToolBar.imgSearch.visibility = View.INVISIBLE
@@ -87,12 +87,12 @@ class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
         }
     }
 
-    override fun setListeners() {
+    override fun setupListeners() {
         binding.includedToolBar.backIcon.setOnClickListener(BackClickListener(1, this))
     }
 
     /**
-     * Created lazily on first access, which is the launch in initViews.
+     * Created lazily on first access, which is the launch in setupViews.
      */
     val viewModel: VideoMusicViewModal by viewModels()
 

@@ -107,7 +107,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
         }
     }
 
-    override fun initViews() {
+    override fun setupViews() {
 
         val from = intent.getStringExtra("from")
        seeAll =  intent.getBooleanExtra("seeAll",false)
@@ -121,7 +121,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
         // Only "VIDEO_FOLDER_LIST" builds the video adapter. Any other or missing value shows the
         // music list and leaves mVideoListAdapter uninitialized.
         if (from == "VIDEO_FOLDER_LIST") {
-            mVideoListAdapter = VideoListAdapter(currentActivity(),ArrayList())
+            mVideoListAdapter = VideoListAdapter(this,ArrayList())
             binding.rvVideoList.adapter = mVideoListAdapter
             // The recent playlist is chosen by matching the title against the localized string, so
             // it depends on the current locale.
@@ -139,7 +139,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
             binding.includedToolBar.imgSearch.visibility =  View.INVISIBLE
 
             // The click callback is a no-op.
-            mFolderListAdapter = MediaListAdapter(currentActivity(), ArrayList(), 1, { _, _ -> })
+            mFolderListAdapter = MediaListAdapter(this, ArrayList(), 1, { _, _ -> })
             binding.rvVideoList.adapter = mFolderListAdapter
             val allSongs = MediaRepository.items.toList().filterIsInstance<MusicInfoModel>()
             // With no songs the adapter stays empty. This branch never shows the no-data view.
@@ -150,7 +150,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
 
     }
 
-    override fun setListeners() {
+    override fun setupListeners() {
         binding.includedToolBar.backIcon.setOnClickListener(OptionsClickListener(3, this))
         binding.includedToolBar.imgSearch.setOnClickListener(MusicListClickListener(3, this))
     }

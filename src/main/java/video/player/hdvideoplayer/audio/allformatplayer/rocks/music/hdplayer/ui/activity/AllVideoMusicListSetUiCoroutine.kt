@@ -36,6 +36,6 @@ class AllVideoMusicListSetUiCoroutine(
         val view = activity.viewModel.value
         val observer = VideoListLoadHandler(activity)
 
-        view.recentVideos.observe(activity.getBaseActivity(), Observer(observer))
+        view.recentVideos.observe(activity, Observer(observer))
     }
 }

@@ -68,7 +68,7 @@ class LanguageActivity : LanguageActivityComponent<ActivityLanguageBinding>() {
 
     override fun setupListeners() {
         binding.imgSave.setOnClickListener(object : ClickAction() {
-            override fun onSingleClick() {
+            override fun onViewClick() {
                 context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
                     .edit().putBoolean("is_selected_language", true).apply()
                 context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)

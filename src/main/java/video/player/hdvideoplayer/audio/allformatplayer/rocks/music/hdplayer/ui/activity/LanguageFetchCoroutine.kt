@@ -16,7 +16,7 @@ class LanguageFetchCoroutine(
         override fun invoke(p1: ArrayList<Triple<Int, String, String>>) {
             val languages = p1
 
-            val prefs = activity.getBaseActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+            val prefs = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
             val code = "selected_language_code"
             // The "en" default covers a missing key, so the non-null assertion holds for that
             // case.

@@ -77,7 +77,7 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
 
     override fun inflateBinding(): ActivityMainBinding = ActivityMainBinding.inflate(layoutInflater)
 
-    override fun setupViewBindings() {
+    override fun setupViews() {
         binding.includedToolBar.textView3.isSelected = true
         // Keeps up to three pages on each side of the current one alive, so swiping does not
         // rebuild them.

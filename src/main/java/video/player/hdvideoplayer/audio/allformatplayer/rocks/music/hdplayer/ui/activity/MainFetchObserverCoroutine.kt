@@ -30,7 +30,7 @@ class MainFetchObserverCoroutine(
                 // A fresh adapter is built on every non-empty emission and kept on the activity
                 // before the pager gets it.
                 activity.rcPagerAdapter = RecentVideoAdapter(
-                    activity.getBaseActivity(),
+                    activity,
                     activity.recentTableList,
                     clickHandler
                 )
@@ -41,7 +41,7 @@ class MainFetchObserverCoroutine(
     }
     suspend fun invokeSuspend() {
         val viewModel = activity.viewModel.value
-        viewModel.recentVideos.observe(activity.getBaseActivity(), Observer(
+        viewModel.recentVideos.observe(activity, Observer(
             MainRecentListHandler(activity)
         ))
     }

@@ -16,7 +16,7 @@ class MainVideoClickHandler(
         VideoListHolder.setVideoList(videoList)
 
         activity.startActivity(
-            Intent(activity.getBaseActivity(), VideoPlayActivity::class.java)
+            Intent(activity, VideoPlayActivity::class.java)
                 .putExtra("selected_pos", pos)
         )
     }

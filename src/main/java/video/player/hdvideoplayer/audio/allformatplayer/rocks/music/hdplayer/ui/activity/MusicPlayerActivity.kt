@@ -152,7 +152,7 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 		(binding as ControllerBinding).playButton.setOnClickListener(object : ClickAction() {
 			// Each branch changes the icon and sends the matching action string so the rest of the
 			// app follows the new state.
-			override fun onClicked() {
+			override fun onViewClick() {
 				if (MusicPlayer.isPlaying() == true) {
 					if (MusicPlayer.isPlaying() == true) {
 						MusicPlayer.pause()
@@ -174,7 +174,7 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 
 		// Previous button listener
 		(binding as ControllerBinding).prevIcon.setOnClickListener(object : ClickAction() {
-			override fun onClicked() {
+			override fun onViewClick() {
 				// At the first track the position stays at 0, but the screen is still refreshed
 				// and the start action still sent.
 				if (MusicPlayer.currentPosition > 0) {
@@ -190,7 +190,7 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 
 		// Next button listener
 		(binding as ControllerBinding).nextIcon.setOnClickListener(object : ClickAction() {
-			override fun onClicked() {
+			override fun onViewClick() {
 				MusicPlayer.playNext()
 				ViewUtils.sendPlayerAction(this@MusicPlayerActivity, "tik.tik.action.startPlay")
 				updateTrackInfo()

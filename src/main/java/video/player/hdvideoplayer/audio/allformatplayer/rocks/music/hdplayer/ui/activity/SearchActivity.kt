@@ -94,7 +94,7 @@ class SearchActivity : AdActivity<ActivitySearchBinding>() {
 	}
 
 	override fun setupViews() {
-		adapter = VideoListAdapter(getActivityContext(), arrayListOf())
+		adapter = VideoListAdapter(this, arrayListOf())
 		(binding as ActivitySearchBinding).resultsList.adapter = adapter
 
 		// The list fills only when every item is RecentVideoTable or every item is MediaModel; an
