@@ -18,7 +18,7 @@ public final class FolderActivityInjector implements OnContextAvailableListener 
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            FolderCallback callback = (FolderCallback) activity.b();
+            FolderCallback callback = (FolderCallback) activity.generatedComponent();
             // Fails fast if the component is not the expected activity.
             AllFolderActivity folderActivity = (AllFolderActivity) activity;
             callback.onFolderReady();

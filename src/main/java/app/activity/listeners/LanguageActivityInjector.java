@@ -18,7 +18,7 @@ public final class LanguageActivityInjector implements OnContextAvailableListene
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            LanguageCallback callback = (LanguageCallback) activity.b();
+            LanguageCallback callback = (LanguageCallback) activity.generatedComponent();
             // Fails fast if the component is not the expected activity.
             LanguageActivity languageActivity = (LanguageActivity) activity;
             callback.onLanguageReady();

@@ -18,7 +18,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            MainCallback callback = (MainCallback) activity.b();
+            MainCallback callback = (MainCallback) activity.generatedComponent();
             // Fails fast if the component is not the expected activity.
             MainActivity mainActivity = (MainActivity) activity;
             callback.onMainReady();

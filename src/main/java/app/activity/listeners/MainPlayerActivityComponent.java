@@ -3,6 +3,8 @@ package app.activity.listeners;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.ads.AdActivity;
 
 /**
@@ -11,7 +13,7 @@ import app.ads.AdActivity;
  */
 public abstract class MainPlayerActivityComponent<B extends ViewBinding>
         extends AdActivity<B>
-        implements sd.b {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Lazily created component for this Activity.
@@ -30,7 +32,7 @@ public abstract class MainPlayerActivityComponent<B extends ViewBinding>
         addOnContextAvailableListener(new MainPlayerActivityInjector(this));
     }
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {

@@ -18,7 +18,7 @@ public final class MainPlayerActivityInjector implements OnContextAvailableListe
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            PlayerCallback callback = (PlayerCallback) activity.b();
+            PlayerCallback callback = (PlayerCallback) activity.generatedComponent();
             // Fails fast if the component is not the expected activity.
             MainPlayerActivity playerActivity = (MainPlayerActivity) activity;
             callback.onPlayerReady();

@@ -18,7 +18,7 @@ public final class MusicListActivityInjector implements OnContextAvailableListen
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            MusicListCallback callback = (MusicListCallback) activity.b();
+            MusicListCallback callback = (MusicListCallback) activity.generatedComponent();
             // Fails fast if the component is not the expected activity.
             AllVideoMusicListActivity musicListActivity = (AllVideoMusicListActivity) activity;
             callback.onMusicListReady();

@@ -18,7 +18,7 @@ public final class VideoPlayActivityInjector implements OnContextAvailableListen
     public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            VideoPlayCallback callback = (VideoPlayCallback) activity.b();
+            VideoPlayCallback callback = (VideoPlayCallback) activity.generatedComponent();
             // Fails fast if the component is not the expected activity.
             VideoPlayActivity videoPlayActivity = (VideoPlayActivity) activity;
             callback.onVideoPlayReady();
