@@ -1,5 +1,7 @@
 package a1;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Stand-in for Google Mobile Ads' full-screen content callback (not served). C: shown, s:
  * dismissed, w: failed to show. The stand-in never shows an ad, so nothing calls these.
@@ -11,6 +13,6 @@ public abstract class p {
     public void s() {
     }
 
-    public void w(z5.m_2 adError) {
+    public void w(AdError adError) {
     }
 }

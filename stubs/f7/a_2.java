@@ -3,6 +3,8 @@ package f7;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
@@ -10,8 +12,8 @@ import com.google.android.gms.ads.OnPaidEventListener;
  * the caller's failure callback (no fill), so no instance ever exists and nothing is shown.
  */
 public abstract class a_2 {
-    public static void c(Context context, String adUnitId, v6.d_2 request, b callback) {
-        callback.u(new v6.j_2());
+    public static void c(Context context, String adUnitId, AdRequest request, b callback) {
+        callback.u(new LoadAdError());
     }
 
     /** Sets the paid-event listener. */

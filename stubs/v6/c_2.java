@@ -2,6 +2,9 @@ package v6;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stand-in for Google Mobile Ads' AdLoader (not served). a (load) answers at once through the ad
  * listener the builder was given (no fill); a loader without one answers nothing.
@@ -13,9 +16,9 @@ public class c_2 {
         this.loader = loader;
     }
 
-    public void a(d_2 request) {
+    public void a(AdRequest request) {
         if (loader.a.listener != null) {
-            loader.a.listener.a.b(new j_2());
+            loader.a.listener.a.b(new LoadAdError());
         }
     }
 }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
@@ -25,10 +27,10 @@ public class g extends FrameLayout {
     public void setAdSize(e_2 adSize) {
     }
 
-    public void a(d_2 request) {
+    public void a(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.b(new j_2());
+                adListener.b(new LoadAdError());
             }
         });
     }

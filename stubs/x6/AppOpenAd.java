@@ -3,6 +3,8 @@ package x6;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
@@ -10,8 +12,8 @@ import com.google.android.gms.ads.OnPaidEventListener;
  * callback's failure method (no fill), so no instance ever exists and nothing is shown.
  */
 public abstract class AppOpenAd {
-    public static void load(Context context, String adUnitId, v6.d_2 request, AppOpenAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new v6.LoadAdError());
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new LoadAdError());
     }
 
     /** Sets the paid-event listener. */
@@ -30,7 +32,7 @@ public abstract class AppOpenAd {
         public void onAdLoaded(AppOpenAd ad) {
         }
 
-        public void onAdFailedToLoad(v6.LoadAdError loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
         }
     }
 }

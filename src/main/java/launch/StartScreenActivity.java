@@ -33,6 +33,7 @@ import c7.p;
 import c7.w2_2;
 import c7.x2_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.internal.client.zzfl;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
@@ -250,8 +251,8 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                         x2_2 emptyLoader = new x2_2();
                         adLoader = new v6.c_2(startScreenActivity, new w2_2(emptyLoader));
                     }
-                    v6.d_2.a_2 requestBuilder = new v6.d_2.a_2();
-                    adLoader.a(new v6.d_2(requestBuilder));
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    adLoader.a(new AdRequest(requestBuilder));
                 }
                 AdManager.loadNativeAd(startScreenActivity);
                 AdManager.loadBannerAd(startScreenActivity);
@@ -286,8 +287,8 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                         AppOpenManager manager = AppOpenManager.instance;
                         AppOpenDismissListener dismissListener = new AppOpenDismissListener(startScreenActivity);
                         AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(startScreenActivity, dismissListener);
-                        v6.d_2.a_2 requestBuilder = new v6.d_2.a_2();
-                        v6.d_2 adRequest = new v6.d_2(requestBuilder);
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        AdRequest adRequest = new AdRequest(requestBuilder);
                         String appOpenId = AdManager.adConfig.adMob.appOpenId;
                         // Uses the activity the manager currently tracks, which must already be
                         // set for the null check to pass.
@@ -308,8 +309,8 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                     Strings.decode(6963680341133354849L);
                     // Set before the request so a repeated call cannot start a second load.
                     AdManager.interstitialAdLoading = true;
-                    v6.d_2.a_2 requestBuilder = new v6.d_2.a_2();
-                    v6.d_2 adRequest = new v6.d_2(requestBuilder);
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(requestBuilder);
                     f7.a_2.c(startScreenActivity, AdManager.adConfig.adMob.interstitialAd, adRequest, new InterstitialLoadCallback(startScreenActivity, onLoaded));
                 } else {
                     startScreenActivity.continueToApp();
@@ -458,8 +459,8 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             if (TextUtils.isEmpty(listModel2.adMob.interstitialAd)) {
                 openNext.onComplete();
             } else {
-                v6.d_2.a_2 requestBuilder = new v6.d_2.a_2();
-                v6.d_2 adRequest = new v6.d_2(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
                 // The loading dialog is shown before the request; the show callback then moves on.
                 showLoadingDialog();
                 f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderAlt(this, openNext));

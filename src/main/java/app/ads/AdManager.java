@@ -27,6 +27,9 @@ import c7.l3_2;
 import c7.w2_2;
 import c7.x2_2;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -195,13 +198,13 @@ public class AdManager {
       bannerAdView.setAdSize(getAdSize(activity));
 
       Bundle extras = new Bundle();
-      v6.d_2.a_2 builder = new v6.d_2.a_2();
-      builder.a(extras);
-      v6.d_2 request = new v6.d_2(builder);
+      AdRequest.Builder builder = new AdRequest.Builder();
+      builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+      AdRequest request = new AdRequest(builder);
       bannerAdView.a(request);
       bannerAdView.setAdListener(new v6.b() {
          @Override
-         public void b(v6.j_2 adError) {
+         public void b(LoadAdError adError) {
             // Clearing the shared view lets the next loadBannerAd call create and load a fresh
             // one.
             bannerAdView = null;
@@ -241,8 +244,8 @@ public class AdManager {
       StringDecoder.decode(6963681062687860577L);
       // Set before the request goes out so a call made while it is pending returns early.
       interstitialAdLoading = true;
-      v6.d_2.a_2 builder = new v6.d_2.a_2();
-      v6.d_2 adRequest = new v6.d_2(builder);
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(builder);
       f7.a_2.c(context, adConfig.adMob.interstitialAd,
             adRequest, new f7.b() {
                @Override
@@ -255,7 +258,7 @@ public class AdManager {
                }
 
                @Override
-               public void u(v6.j_2 loadAdError) {
+               public void u(LoadAdError loadAdError) {
                   StringDecoder.decode(6963676282389260129L);
                   interstitialAdLoading = false;
                   interstitialAd = null;
@@ -274,8 +277,8 @@ public class AdManager {
       if (interstitialAdB != null) {
          return;
       }
-      v6.d_2.a_2 builder = new v6.d_2.a_2();
-      v6.d_2 adRequest = new v6.d_2(builder);
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(builder);
       f7.a_2.c(context, adConfig.adMob.interstitialAd,
             adRequest, new f7.b() {
                @Override
@@ -286,7 +289,7 @@ public class AdManager {
                }
 
                @Override
-               public void u(v6.j_2 loadAdError) {
+               public void u(LoadAdError loadAdError) {
                   StringDecoder.decode(6963677622419056481L);
                   interstitialAdB = null;
                }
@@ -309,8 +312,8 @@ public class AdManager {
       StringDecoder.decode(6963680895184136033L);
       StringDecoder.decode(6963680847939495777L);
       interstitialAdCLoading = true;
-      v6.d_2.a_2 builder = new v6.d_2.a_2();
-      v6.d_2 adRequest = new v6.d_2(builder);
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(builder);
       f7.a_2.c(context, adConfig.adMob.interstitialAd,
             adRequest, new f7.b() {
                @Override
@@ -322,7 +325,7 @@ public class AdManager {
                }
 
                @Override
-               public void u(v6.j_2 loadAdError) {
+               public void u(LoadAdError loadAdError) {
                   StringDecoder.decode(6963675749813315425L);
                   interstitialAdCLoading = false;
                   interstitialAdC = null;
@@ -346,8 +349,8 @@ public class AdManager {
       StringDecoder.decode(6963680641781065569L);
       StringDecoder.decode(6963680594536425313L);
       interstitialAdDLoading = true;
-      v6.d_2.a_2 builder = new v6.d_2.a_2();
-      v6.d_2 adRequest = new v6.d_2(builder);
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(builder);
       f7.a_2.c(context, adConfig.adMob.interstitialAd,
             adRequest, new f7.b() {
                @Override
@@ -359,7 +362,7 @@ public class AdManager {
                }
 
                @Override
-               public void u(v6.j_2 loadAdError) {
+               public void u(LoadAdError loadAdError) {
                   StringDecoder.decode(6963686805059135329L);
                   interstitialAdDLoading = false;
                   interstitialAdD = null;
@@ -414,7 +417,7 @@ public class AdManager {
             public void d() {
             }
 
-            public void b(v6.j_2 loadAdError) {
+            public void b(LoadAdError loadAdError) {
                StringDecoder.decode(6963676647461480289L);
                StringDecoder.decode(6963676600216840033L);
                Objects.toString(loadAdError);
@@ -441,8 +444,8 @@ public class AdManager {
             adLoader = new v6.c_2(activity, new w2_2(fallbackRequest));
          }
 
-         v6.d_2.a_2 builder = new v6.d_2.a_2();
-         v6.d_2 request = new v6.d_2(builder);
+         AdRequest.Builder builder = new AdRequest.Builder();
+         AdRequest request = new AdRequest(builder);
 
          adLoader.a(request);
       }
@@ -479,7 +482,7 @@ public class AdManager {
             public void d() {
             }
 
-            public void b(v6.j_2 loadAdError) {
+            public void b(LoadAdError loadAdError) {
                StringDecoder.decode(6963686701979920225L);
                StringDecoder.decode(6963686654735279969L);
                Objects.toString(loadAdError);
@@ -504,8 +507,8 @@ public class AdManager {
             adLoader = new v6.c_2(activity, new w2_2(fallbackRequest));
          }
 
-         v6.d_2.a_2 builder = new v6.d_2.a_2();
-         v6.d_2 request = new v6.d_2(builder);
+         AdRequest.Builder builder = new AdRequest.Builder();
+         AdRequest request = new AdRequest(builder);
 
          adLoader.a(request);
       }

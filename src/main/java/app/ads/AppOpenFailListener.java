@@ -2,6 +2,8 @@ package app.ads;
 
 import plugin.adsdk.service.AppOpenManager;
 
+import com.google.android.gms.ads.AdError;
+
 public final class AppOpenFailListener extends a1.p {
     public final AppOpenLoaderAlt owner;
 
@@ -24,7 +26,7 @@ public final class AppOpenFailListener extends a1.p {
     }
 
     @Override
-    public final void w(z5.m_2 adError) {
+    public final void w(AdError adError) {
         AppOpenManager.isShowing = false;
         BaseAdActivity.dismissLoadingDialog();
         this.owner.callback.onComplete();

@@ -6,6 +6,8 @@ import tasks.AdPaidEventTask;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class AppOpenLoaderMain extends f7.b {
     public final BaseAdActivity activity;
     public final AppOpenCallback callback;
@@ -23,7 +25,7 @@ public final class AppOpenLoaderMain extends f7.b {
      * A load failure still closes the dialog and resumes the caller.
      */
     @Override
-    public final void u(v6.j_2 loadAdError) {
+    public final void u(LoadAdError loadAdError) {
         EncodedStrings.decode(6963676385468475233L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();

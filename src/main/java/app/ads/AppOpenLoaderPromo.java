@@ -5,6 +5,8 @@ import core.AdResultHandler;
 import plugin.adsdk.service.AppOpenManager;
 import tasks.AdPaidEventTask;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class AppOpenLoaderPromo extends f7.b {
     public final BaseAdActivity activity;
     public final AppOpenCallback callback;
@@ -22,7 +24,7 @@ public final class AppOpenLoaderPromo extends f7.b {
      * A load failure also closes the dialog and resumes the caller.
      */
     @Override
-    public final void u(v6.j_2 loadAdError) {
+    public final void u(LoadAdError loadAdError) {
         EncodedStrings.decode(6963689944680228705L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();

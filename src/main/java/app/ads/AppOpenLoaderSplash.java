@@ -4,6 +4,8 @@ import app.concurrent.EncodedStrings;
 import plugin.adsdk.service.AppOpenManager;
 import tasks.AdPaidEventTask;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class AppOpenLoaderSplash extends f7.b {
     public final BaseAdActivity activity;
     public final AppOpenCallback callback;
@@ -18,7 +20,7 @@ public final class AppOpenLoaderSplash extends f7.b {
      * A load failure still closes the dialog and resumes the caller.
      */
     @Override
-    public final void u(v6.j_2 loadAdError) {
+    public final void u(LoadAdError loadAdError) {
         EncodedStrings.decode(6963686908138350433L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();

@@ -3,6 +3,8 @@ package app.ads;
 import app.concurrent.EncodedStrings;
 import plugin.adsdk.service.AppOpenManager;
 
+import com.google.android.gms.ads.AdError;
+
 public final class AppOpenTimestampListener extends a1.p {
     public final AppOpenLoaderMain owner;
 
@@ -29,7 +31,7 @@ public final class AppOpenTimestampListener extends a1.p {
     }
 
     @Override
-    public final void w(z5.m_2 adError) {
+    public final void w(AdError adError) {
         AppOpenManager.isShowing = false;
         BaseAdActivity.dismissLoadingDialog();
         this.owner.callback.onComplete();

@@ -8,6 +8,8 @@ import tasks.AdPaidEventTask;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class BannerContainerListener extends v6.b {
 
    public final ViewGroup container;
@@ -48,7 +50,7 @@ public final class BannerContainerListener extends v6.b {
    }
 
    @Override
-   public void b(v6.j_2 loadAdError) {
+   public void b(LoadAdError loadAdError) {
       container.setVisibility(View.GONE);
    }
 

@@ -24,6 +24,7 @@ import c7.AdLoaderBuilderTask;
 import c7.MobileAdsHolder;
 import c7.MobileAdsInternal;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import f7.InterstitialAd;
@@ -47,7 +48,7 @@ import strings.StringDecoder;
 import v4.ActivityResultHandler;
 
 import v6.AdLoader;
-import v6.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import v6.PublisherAdView;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
@@ -107,9 +108,9 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
             PublisherAdView adView = new PublisherAdView(this);
             adView.setAdUnitId(AdManager.adConfig.adMob.bannerAd);
             adView.setAdSize(AdHelper.getAdSize(this));
-            AdRequest.AdRequestBuilder adRequest = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequest = new AdRequest.Builder();
             Bundle extras = new Bundle();
-            adRequest.addExtras(extras);
+            adRequest.addNetworkExtrasBundle(AdMobAdapter.class, extras);
             adView.loadAd(new AdRequest(adRequest));
             adView.setAdListener(new BannerContainerListener(bannerAdContainer, adView, (AdActivity) this));
             return;
@@ -197,7 +198,7 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
                         AdFallbackRequest fallbackRequest = new AdFallbackRequest();
                         adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
                     }
-                    AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                     adLoader.loadAd(new AdRequest(adRequestBuilder));
                 }
             } else {
@@ -230,7 +231,7 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
                         AdFallbackRequest fallbackRequest = new AdFallbackRequest();
                         adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
                     }
-                    AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                     adLoader.loadAd(new AdRequest(adRequestBuilder));
                 }
             }
@@ -283,7 +284,7 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
                 AdFallbackRequest fallbackRequest = new AdFallbackRequest();
                 adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
             }
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             adLoader.loadAd(new AdRequest(adRequestBuilder));
         }
     }
@@ -355,7 +356,7 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
             if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
                 sdkCallback.onDone();
             } else {
-                AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(builder);
                 showLoadingDialog();
                 InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoader(this, sdkCallback));
@@ -407,7 +408,7 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
                     sdkCallback.onDone();
                 } else {
-                    AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                    AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest adRequest = new AdRequest(builder);
                     showLoadingDialog();
                     InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderSplash(this, sdkCallback));
@@ -458,7 +459,7 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
                     sdkCallback.onDone();
                 } else {
-                    AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                    AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest adRequest = new AdRequest(builder);
                     showLoadingDialog();
                     InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderMain((MainActivity) this, sdkCallback));

@@ -4,12 +4,14 @@ import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * On failure, only clears AdManager.nativeAd; d does nothing.
  */
 public final class ClearAdListener extends v6.b {
     @Override
-    public final void b(v6.j_2 adError) {
+    public final void b(LoadAdError adError) {
         EncodedStrings.decode(6963690919637804897L);
         EncodedStrings.decode(6963690872393164641L);
         Objects.toString(adError);

@@ -6,6 +6,8 @@ import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * On ad failure, collapses the container and clears AdManager.nativeAd.
  */
@@ -17,7 +19,7 @@ public final class CollapseAdListener extends v6.b {
     }
 
     @Override
-    public final void b(v6.j_2 adError) {
+    public final void b(LoadAdError adError) {
         // The container must already have layout params; 8 is View.GONE, so it takes no space.
         ViewGroup view = this.container;
         view.getLayoutParams().height = 0;

@@ -6,6 +6,8 @@ import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Collapses the container on failure, leaving AdManager.nativeAd untouched.
  */
@@ -17,7 +19,7 @@ public final class CollapseOnFailListener extends v6.b {
     }
 
     @Override
-    public final void b(v6.j_2 adError) {
+    public final void b(LoadAdError adError) {
         EncodedStrings.decode(6963690202378266465L);
         EncodedStrings.decode(6963690155133626209L);
         Objects.toString(adError);

@@ -7,6 +7,8 @@ import java.util.Objects;
 
 import crypto.StringDecoder;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class HideOnFailListener extends v6.b {
 
    public final ViewGroup container;
@@ -16,7 +18,7 @@ public final class HideOnFailListener extends v6.b {
    }
 
    @Override
-   public void b(v6.j_2 loadAdError) {
+   public void b(LoadAdError loadAdError) {
       StringDecoder.decode(6963690434306500449L);
       StringDecoder.decode(6963690387061860193L);
       Objects.toString(loadAdError);

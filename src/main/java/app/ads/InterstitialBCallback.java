@@ -4,6 +4,8 @@ import plugin.adsdk.service.AppOpenManager;
 
 import core.AdResultHandler;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Full-screen callback for interstitial B. Loads the next one after a
  * dismissal, but not after a failed show.
@@ -27,7 +29,7 @@ public final class InterstitialBCallback extends a1.p {
    }
 
    @Override
-   public void w(z5.m_2 adError) {
+   public void w(AdError adError) {
       AdManager.interstitialAdB = null;
       callback.onAdFinished();
    }

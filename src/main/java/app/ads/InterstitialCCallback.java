@@ -9,6 +9,8 @@ import plugin.adsdk.service.AppOpenManager;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Full-screen callback for interstitial C. Loads the next one after a
  * dismissal or a failed show, and stores a timestamp in the preferences.
@@ -34,7 +36,7 @@ public final class InterstitialCCallback extends a1.p {
    }
 
    @Override
-   public void w(z5.m_2 adError) {
+   public void w(AdError adError) {
       AdManager.interstitialAdC = null;
       callback.onAdFinished();
       AdManager.loadInterstitialAdC(activity.getApplicationContext());

@@ -7,6 +7,8 @@ import crypto.StringDecoder;
 
 import plugin.adsdk.service.AppOpenManager;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Full-screen callback for interstitial D. Loads the next one after a
  * dismissal or a failed show, and stores a timestamp in the preferences.
@@ -32,7 +34,7 @@ public final class InterstitialDCallback extends a1.p {
    }
 
    @Override
-   public void w(z5.m_2 adError) {
+   public void w(AdError adError) {
       AdManager.interstitialAdD = null;
       callback.onAdFinished();
       AdManager.loadInterstitialAdD(activity.getApplicationContext());

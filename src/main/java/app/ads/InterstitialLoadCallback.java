@@ -9,6 +9,8 @@ import crypto.StringDecoder;
 
 import launch.StartScreenActivity;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Interstitial load callback for the start screen: stores the loaded ad and
  * lets the start screen go on whether the load succeeded or failed.
@@ -42,7 +44,7 @@ public final class InterstitialLoadCallback extends f7.b {
    }
 
    @Override
-   public final void u(v6.j_2 loadAdError) {
+   public final void u(LoadAdError loadAdError) {
       StringDecoder.decode(6963676488547690337L);
       AdManager.interstitialAdLoading = false;
       AdManager.interstitialAd = null;

@@ -4,12 +4,14 @@ import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Neither callback touches views or AdManager state.
  */
 public final class LoggingAdListener extends v6.b {
     @Override
-    public final void b(v6.j_2 adError) {
+    public final void b(LoadAdError adError) {
         EncodedStrings.decode(6963690661939767137L);
         EncodedStrings.decode(6963690614695126881L);
         Objects.toString(adError);

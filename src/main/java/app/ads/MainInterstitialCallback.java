@@ -2,6 +2,8 @@ package app.ads;
 
 import plugin.adsdk.service.AppOpenManager;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Full-screen callback for the main interstitial. Clears the used ad, tells
  * {@link AppOpenManager} that no ad is showing any more after a dismissal and
@@ -28,7 +30,7 @@ public final class MainInterstitialCallback extends a1.p {
    }
 
    @Override
-   public void w(z5.m_2 adError) {
+   public void w(AdError adError) {
       AdManager.interstitialAd = null;
       callback.onAdFinished();
       AdManager.loadInterstitialAd(activity.getApplicationContext());

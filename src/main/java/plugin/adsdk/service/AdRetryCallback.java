@@ -4,7 +4,7 @@ import a1.p;
 
 import launch.AppOpenDismissListener;
 
-import z5.m_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * s and w both reach the same dismiss target, so the waiting flow continues either way.
@@ -26,7 +26,7 @@ public final class AdRetryCallback extends p {
     }
 
     @Override
-    public void w(m_2 adError) {
+    public void w(AdError adError) {
         ((AppOpenDismissListener) loader.retryCallback).onComplete();
     }
 }

@@ -5,7 +5,7 @@ import a1.p;
 import app.ads.AdCallbackAdapter;
 import app.ads.AdClosedListener;
 
-import z5.m_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Tracks whether an ad started by AppOpenManager is showing, and passes its end to the caller's
@@ -42,7 +42,7 @@ public final class AppOpenAdCallback extends p {
     }
 
     @Override
-    public void w(m_2 adError) {
+    public void w(AdError adError) {
         // Like s, the failed ad is dropped and a fresh one is loaded.
         manager.appOpenAd = null;
         AppOpenManager.isShowing = false;

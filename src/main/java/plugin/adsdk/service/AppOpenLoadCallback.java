@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import launch.AppOpenDismissListener;
 
-import v6.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import tasks.AdPaidEventTask;
 

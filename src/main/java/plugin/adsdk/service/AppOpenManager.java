@@ -22,8 +22,8 @@ import app.ads.AdClosedListener;
 import app.ads.AdManager;
 import app.ads.BaseAdActivity;
 
-import v6.AdRequest;
-import v6.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import tasks.AdPaidEventTask;
 

@@ -18,7 +18,7 @@ public class AdLoader {
 
     public void loadAd(AdRequest request) {
         if (adListener != null) {
-            adListener.b(new v6.j_2());
+            adListener.b(new LoadAdError());
         }
     }
 

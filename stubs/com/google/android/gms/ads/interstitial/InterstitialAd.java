@@ -10,6 +10,6 @@ import com.google.android.gms.ads.AdRequest;
  */
 public abstract class InterstitialAd extends f7.a_2 {
     public static void load(Context context, String adUnitId, AdRequest request, f7.b callback) {
-        c(context, adUnitId, new v6.d_2(new v6.d_2.a_2()), callback);
+        c(context, adUnitId, new AdRequest(new AdRequest.Builder()), callback);
     }
 }

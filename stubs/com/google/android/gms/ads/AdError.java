@@ -1,5 +1,5 @@
-package z5;
+package com.google.android.gms.ads;
 
 /** Stand-in for Google Mobile Ads' AdError (not served). */
-public class m_2 {
+public class AdError {
 }

@@ -1,5 +1,5 @@
-package v6;
+package com.google.android.gms.ads;
 
 /** Stand-in for Google Mobile Ads' LoadAdError (not served): the "no fill" answer of every load. */
-public class j_2 extends z5.m_2 {
+public class LoadAdError extends AdError {
 }
