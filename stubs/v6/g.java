@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
  * nothing is shown or paid.
  */
 public class g extends FrameLayout {
-    public b adListener;
+    public AdListener adListener;
 
     public g(Context context) {
         super(context);
@@ -30,12 +31,12 @@ public class g extends FrameLayout {
     public void a(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.b(new LoadAdError());
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
 
-    public void setAdListener(b listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 

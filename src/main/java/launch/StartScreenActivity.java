@@ -33,6 +33,7 @@ import c7.p;
 import c7.w2_2;
 import c7.x2_2;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.internal.client.zzfl;
 import com.google.android.gms.internal.ads.zzbdz;
@@ -238,21 +239,21 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                     } catch (RemoteException e) {
                         nx.g(5);
                     }
-                    v6.c_2 adLoader;
+                    AdLoader adLoader;
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        adLoader = new v6.c_2(startScreenActivity, adLoaderBuilder.d());
+                        adLoader = new AdLoader(startScreenActivity, adLoaderBuilder.d());
                     } catch (RemoteException e) {
                         // If the loader cannot be built, another loader is constructed so the
                         // request below still has a target.
                         nx.g(6);
                         x2_2 emptyLoader = new x2_2();
-                        adLoader = new v6.c_2(startScreenActivity, new w2_2(emptyLoader));
+                        adLoader = new AdLoader(startScreenActivity, new w2_2(emptyLoader));
                     }
                     AdRequest.Builder requestBuilder = new AdRequest.Builder();
-                    adLoader.a(new AdRequest(requestBuilder));
+                    adLoader.loadAd(new AdRequest(requestBuilder));
                 }
                 AdManager.loadNativeAd(startScreenActivity);
                 AdManager.loadBannerAd(startScreenActivity);

@@ -28,6 +28,8 @@ import c7.w2_2;
 import c7.x2_2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -202,9 +204,9 @@ public class AdManager {
       builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
       AdRequest request = new AdRequest(builder);
       bannerAdView.a(request);
-      bannerAdView.setAdListener(new v6.b() {
+      bannerAdView.setAdListener(new AdListener() {
          @Override
-         public void b(LoadAdError adError) {
+         public void onAdFailedToLoad(LoadAdError adError) {
             // Clearing the shared view lets the next loadBannerAd call create and load a fresh
             // one.
             bannerAdView = null;
@@ -214,11 +216,11 @@ public class AdManager {
          }
 
          @Override
-         public void a() {
+         public void onAdClosed() {
          }
 
          @Override
-         public void d() {
+         public void onAdLoaded() {
             // The paid-event listener is attached in d(), not when the view is created.
             bannerAdView.setOnPaidEventListener(new AdPaidEventTask(bannerAdView, activity));
          }
@@ -413,11 +415,11 @@ public class AdManager {
          } catch (RemoteException e) {
             nx.g(5);
          }
-         v6.b adListener = new v6.b() {
-            public void d() {
+         AdListener adListener = new AdListener() {
+            public void onAdLoaded() {
             }
 
-            public void b(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                StringDecoder.decode(6963676647461480289L);
                StringDecoder.decode(6963676600216840033L);
                Objects.toString(loadAdError);
@@ -432,22 +434,22 @@ public class AdManager {
             nx.g(5);
          }
 
-         v6.c_2 adLoader;
+         AdLoader adLoader;
 
-         // If building the loader fails, a loader around a fallback w2_2 is used so adLoader.a
+         // If building the loader fails, a loader around a fallback w2_2 is used so adLoader.loadAd
          // still runs.
          try {
-            adLoader = new v6.c_2(activity, adLoaderService.d());
+            adLoader = new AdLoader(activity, adLoaderService.d());
          } catch (RemoteException e) {
             nx.g(6);
             x2_2 fallbackRequest = new x2_2();
-            adLoader = new v6.c_2(activity, new w2_2(fallbackRequest));
+            adLoader = new AdLoader(activity, new w2_2(fallbackRequest));
          }
 
          AdRequest.Builder builder = new AdRequest.Builder();
          AdRequest request = new AdRequest(builder);
 
-         adLoader.a(request);
+         adLoader.loadAd(request);
       }
    }
 
@@ -478,11 +480,11 @@ public class AdManager {
          } catch (RemoteException e) {
             nx.g(5);
          }
-         v6.b adListener = new v6.b() {
-            public void d() {
+         AdListener adListener = new AdListener() {
+            public void onAdLoaded() {
             }
 
-            public void b(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                StringDecoder.decode(6963686701979920225L);
                StringDecoder.decode(6963686654735279969L);
                Objects.toString(loadAdError);
@@ -497,20 +499,20 @@ public class AdManager {
             nx.g(5);
          }
 
-         v6.c_2 adLoader;
+         AdLoader adLoader;
 
          try {
-            adLoader = new v6.c_2(activity, adLoaderService.d());
+            adLoader = new AdLoader(activity, adLoaderService.d());
          } catch (RemoteException e) {
             nx.g(6);
             x2_2 fallbackRequest = new x2_2();
-            adLoader = new v6.c_2(activity, new w2_2(fallbackRequest));
+            adLoader = new AdLoader(activity, new w2_2(fallbackRequest));
          }
 
          AdRequest.Builder builder = new AdRequest.Builder();
          AdRequest request = new AdRequest(builder);
 
-         adLoader.a(request);
+         adLoader.loadAd(request);
       }
    }
 

@@ -8,9 +8,10 @@ import tasks.AdPaidEventTask;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class BannerContainerListener extends v6.b {
+public final class BannerContainerListener extends AdListener {
 
    public final ViewGroup container;
    public final v6.g adView;
@@ -24,7 +25,7 @@ public final class BannerContainerListener extends v6.b {
    }
 
    @Override
-   public void d() {
+   public void onAdLoaded() {
       final v6.g adView = this.adView;
       final ViewGroup container = this.container;
       adView.setOnPaidEventListener(new AdPaidEventTask(adView, activity));
@@ -50,12 +51,12 @@ public final class BannerContainerListener extends v6.b {
    }
 
    @Override
-   public void b(LoadAdError loadAdError) {
+   public void onAdFailedToLoad(LoadAdError loadAdError) {
       container.setVisibility(View.GONE);
    }
 
    @Override
-   public void a() {
+   public void onAdClosed() {
    }
 
 }

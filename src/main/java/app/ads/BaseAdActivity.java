@@ -47,7 +47,7 @@ import strings.StringDecoder;
 
 import v4.ActivityResultHandler;
 
-import v6.AdLoader;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import v6.PublisherAdView;
 

@@ -4,14 +4,15 @@ import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On failure, only clears AdManager.nativeAd; d does nothing.
  */
-public final class ClearAdListener extends v6.b {
+public final class ClearAdListener extends AdListener {
     @Override
-    public final void b(LoadAdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         EncodedStrings.decode(6963690919637804897L);
         EncodedStrings.decode(6963690872393164641L);
         Objects.toString(adError);
@@ -19,6 +20,6 @@ public final class ClearAdListener extends v6.b {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 }

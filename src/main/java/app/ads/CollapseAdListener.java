@@ -6,12 +6,13 @@ import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * On ad failure, collapses the container and clears AdManager.nativeAd.
  */
-public final class CollapseAdListener extends v6.b {
+public final class CollapseAdListener extends AdListener {
     public final ViewGroup container;
 
     public CollapseAdListener(ViewGroup container) {
@@ -19,7 +20,7 @@ public final class CollapseAdListener extends v6.b {
     }
 
     @Override
-    public final void b(LoadAdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // The container must already have layout params; 8 is View.GONE, so it takes no space.
         ViewGroup view = this.container;
         view.getLayoutParams().height = 0;
@@ -31,6 +32,6 @@ public final class CollapseAdListener extends v6.b {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 }

@@ -6,12 +6,13 @@ import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Collapses the container on failure, leaving AdManager.nativeAd untouched.
  */
-public final class CollapseOnFailListener extends v6.b {
+public final class CollapseOnFailListener extends AdListener {
     public final ViewGroup container;
 
     public CollapseOnFailListener(ViewGroup container) {
@@ -19,7 +20,7 @@ public final class CollapseOnFailListener extends v6.b {
     }
 
     @Override
-    public final void b(LoadAdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         EncodedStrings.decode(6963690202378266465L);
         EncodedStrings.decode(6963690155133626209L);
         Objects.toString(adError);
@@ -30,6 +31,6 @@ public final class CollapseOnFailListener extends v6.b {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 }

@@ -7,9 +7,10 @@ import java.util.Objects;
 
 import crypto.StringDecoder;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class HideOnFailListener extends v6.b {
+public final class HideOnFailListener extends AdListener {
 
    public final ViewGroup container;
 
@@ -18,7 +19,7 @@ public final class HideOnFailListener extends v6.b {
    }
 
    @Override
-   public void b(LoadAdError loadAdError) {
+   public void onAdFailedToLoad(LoadAdError loadAdError) {
       StringDecoder.decode(6963690434306500449L);
       StringDecoder.decode(6963690387061860193L);
       Objects.toString(loadAdError);
@@ -29,7 +30,7 @@ public final class HideOnFailListener extends v6.b {
    }
 
    @Override
-   public void d() {
+   public void onAdLoaded() {
 
    }
 }

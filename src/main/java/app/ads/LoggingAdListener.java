@@ -4,20 +4,21 @@ import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Neither callback touches views or AdManager state.
  */
-public final class LoggingAdListener extends v6.b {
+public final class LoggingAdListener extends AdListener {
     @Override
-    public final void b(LoadAdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         EncodedStrings.decode(6963690661939767137L);
         EncodedStrings.decode(6963690614695126881L);
         Objects.toString(adError);
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 }

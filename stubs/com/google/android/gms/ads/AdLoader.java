@@ -5,34 +5,36 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /**
- * Stand-in for Google Mobile Ads' AdLoader and its builder under their public names (not served;
- * the ads layer's own calls use v6.c_2). loadAd answers at once through the builder's ad listener
- * (no fill); no native ad is ever handed to the native-ad listener.
+ * Stand-in for Google Mobile Ads' AdLoader and its builder (not served). loadAd answers at once
+ * through the ad listener the builder was given (no fill); a loader without one answers nothing,
+ * and no native ad is ever handed to the native-ad listener.
  */
 public class AdLoader {
-    private final v6.b adListener;
+    public final c7.w2_2 loader;
 
-    AdLoader(v6.b adListener) {
-        this.adListener = adListener;
+    public AdLoader(Context context, c7.w2_2 loader) {
+        this.loader = loader;
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            adListener.b(new LoadAdError());
+        if (loader.a.listener != null) {
+            loader.a.listener.a.onAdFailedToLoad(new LoadAdError());
         }
     }
 
     public static class Builder {
-        private v6.b adListener;
+        private final Context context;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
+            this.context = context;
         }
 
         public Builder forNativeAd(j7.b.b_2 listener) {
             return this;
         }
 
-        public Builder withAdListener(v6.b listener) {
+        public Builder withAdListener(AdListener listener) {
             this.adListener = listener;
             return this;
         }
@@ -42,7 +44,11 @@ public class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader(adListener);
+            c7.x2_2 loader = new c7.x2_2();
+            if (adListener != null) {
+                loader.listener = new c7.l3_2(adListener);
+            }
+            return new AdLoader(context, new c7.w2_2(loader));
         }
     }
 }
