@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 
@@ -20,7 +21,7 @@ public abstract class AppOpenAd {
     public abstract void e(OnPaidEventListener listener);
 
     /** Sets the full-screen content callback. */
-    public abstract void d(a1.p callback);
+    public abstract void d(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
 

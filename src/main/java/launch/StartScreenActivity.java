@@ -36,6 +36,7 @@ import c7.x2_2;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.internal.client.zzfl;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.gms.tasks.Task;
@@ -312,7 +313,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                     AdManager.interstitialAdLoading = true;
                     AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     AdRequest adRequest = new AdRequest(requestBuilder);
-                    f7.a_2.c(startScreenActivity, AdManager.adConfig.adMob.interstitialAd, adRequest, new InterstitialLoadCallback(startScreenActivity, onLoaded));
+                    InterstitialAd.load(startScreenActivity, AdManager.adConfig.adMob.interstitialAd, adRequest, new InterstitialLoadCallback(startScreenActivity, onLoaded));
                 } else {
                     startScreenActivity.continueToApp();
                 }
@@ -464,7 +465,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                 AdRequest adRequest = new AdRequest(requestBuilder);
                 // The loading dialog is shown before the request; the show callback then moves on.
                 showLoadingDialog();
-                f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderAlt(this, openNext));
+                InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderAlt(this, openNext));
             }
         } else {
             openNext.onComplete();

@@ -3,6 +3,7 @@ package tasks;
 import android.content.Context;
 
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.AdManager;
 
@@ -23,8 +24,8 @@ public final class AdPaidEventTask implements OnPaidEventListener {
     @Override
     public final void onPaidEvent(v6.f_2 adValue) {
         String className = context.getClass().getSimpleName();
-        if (ad instanceof f7.a_2) {
-            f7.a_2 interstitialAd = (f7.a_2) ad;
+        if (ad instanceof InterstitialAd) {
+            InterstitialAd interstitialAd = (InterstitialAd) ad;
             AdManager.logAdRevenue(context, interstitialAd.getResponseInfo(), adValue, interstitialAd.getAdUnitId(), className);
         } else if (ad instanceof v6.g) {
             v6.g bannerAd = (v6.g) ad;

@@ -32,6 +32,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -126,10 +128,10 @@ public class AdManager {
       return adSize;
    }
 
-   public static f7.a_2 interstitialAd = null;
-   public static f7.a_2 interstitialAdB = null;
-   public static f7.a_2 interstitialAdC = null;
-   public static f7.a_2 interstitialAdD = null;
+   public static InterstitialAd interstitialAd = null;
+   public static InterstitialAd interstitialAdB = null;
+   public static InterstitialAd interstitialAdC = null;
+   public static InterstitialAd interstitialAdD = null;
    public static j7.b nativeAd = null;
    public static w6.a_2 bannerAdView = null;
    public static int lastAdIndex = -1;
@@ -248,19 +250,19 @@ public class AdManager {
       interstitialAdLoading = true;
       AdRequest.Builder builder = new AdRequest.Builder();
       AdRequest adRequest = new AdRequest(builder);
-      f7.a_2.c(context, adConfig.adMob.interstitialAd,
-            adRequest, new f7.b() {
+      InterstitialAd.load(context, adConfig.adMob.interstitialAd,
+            adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void y(Object object) {
-                  f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new AdPaidEventTask(ad, context));
+               public void onAdLoaded(InterstitialAd object) {
+                  InterstitialAd ad = (InterstitialAd) object;
+                  ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
 
                   interstitialAdLoading = false;
                   interstitialAd = ad;
                }
 
                @Override
-               public void u(LoadAdError loadAdError) {
+               public void onAdFailedToLoad(LoadAdError loadAdError) {
                   StringDecoder.decode(6963676282389260129L);
                   interstitialAdLoading = false;
                   interstitialAd = null;
@@ -281,17 +283,17 @@ public class AdManager {
       }
       AdRequest.Builder builder = new AdRequest.Builder();
       AdRequest adRequest = new AdRequest(builder);
-      f7.a_2.c(context, adConfig.adMob.interstitialAd,
-            adRequest, new f7.b() {
+      InterstitialAd.load(context, adConfig.adMob.interstitialAd,
+            adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void y(Object object) {
-                  f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new AdPaidEventTask(ad, context));
+               public void onAdLoaded(InterstitialAd object) {
+                  InterstitialAd ad = (InterstitialAd) object;
+                  ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
                   interstitialAdB = ad;
                }
 
                @Override
-               public void u(LoadAdError loadAdError) {
+               public void onAdFailedToLoad(LoadAdError loadAdError) {
                   StringDecoder.decode(6963677622419056481L);
                   interstitialAdB = null;
                }
@@ -316,18 +318,18 @@ public class AdManager {
       interstitialAdCLoading = true;
       AdRequest.Builder builder = new AdRequest.Builder();
       AdRequest adRequest = new AdRequest(builder);
-      f7.a_2.c(context, adConfig.adMob.interstitialAd,
-            adRequest, new f7.b() {
+      InterstitialAd.load(context, adConfig.adMob.interstitialAd,
+            adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void y(Object object) {
-                  f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new AdPaidEventTask(ad, context));
+               public void onAdLoaded(InterstitialAd object) {
+                  InterstitialAd ad = (InterstitialAd) object;
+                  ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
                   interstitialAdCLoading = false;
                   interstitialAdC = ad;
                }
 
                @Override
-               public void u(LoadAdError loadAdError) {
+               public void onAdFailedToLoad(LoadAdError loadAdError) {
                   StringDecoder.decode(6963675749813315425L);
                   interstitialAdCLoading = false;
                   interstitialAdC = null;
@@ -353,18 +355,18 @@ public class AdManager {
       interstitialAdDLoading = true;
       AdRequest.Builder builder = new AdRequest.Builder();
       AdRequest adRequest = new AdRequest(builder);
-      f7.a_2.c(context, adConfig.adMob.interstitialAd,
-            adRequest, new f7.b() {
+      InterstitialAd.load(context, adConfig.adMob.interstitialAd,
+            adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void y(Object object) {
-                  f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new AdPaidEventTask(ad, context));
+               public void onAdLoaded(InterstitialAd object) {
+                  InterstitialAd ad = (InterstitialAd) object;
+                  ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
                   interstitialAdDLoading = false;
                   interstitialAdD = ad;
                }
 
                @Override
-               public void u(LoadAdError loadAdError) {
+               public void onAdFailedToLoad(LoadAdError loadAdError) {
                   StringDecoder.decode(6963686805059135329L);
                   interstitialAdDLoading = false;
                   interstitialAdD = null;

@@ -3,8 +3,9 @@ package app.ads;
 import plugin.adsdk.service.AppOpenManager;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenFailListener extends a1.p {
+public final class AppOpenFailListener extends FullScreenContentCallback {
     public final AppOpenLoaderAlt owner;
 
     public AppOpenFailListener(AppOpenLoaderAlt owner) {
@@ -12,21 +13,21 @@ public final class AppOpenFailListener extends a1.p {
     }
 
     @Override
-    public final void C() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     /**
-     * s and the error path w match: both clear isShowing, close the dialog and resume the caller.
+     * onAdDismissedFullScreenContent and the error path onAdFailedToShowFullScreenContent match: both clear isShowing, close the dialog and resume the caller.
      */
     @Override
-    public final void s() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenManager.isShowing = false;
         BaseAdActivity.dismissLoadingDialog();
         this.owner.callback.onComplete();
     }
 
     @Override
-    public final void w(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AppOpenManager.isShowing = false;
         BaseAdActivity.dismissLoadingDialog();
         this.owner.callback.onComplete();

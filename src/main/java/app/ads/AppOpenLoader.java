@@ -5,8 +5,10 @@ import plugin.adsdk.service.AppOpenManager;
 import tasks.AdPaidEventTask;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AppOpenLoader extends f7.b {
+public final class AppOpenLoader extends InterstitialAdLoadCallback {
     public final BaseAdActivity activity;
     public final AppOpenCallback callback;
 
@@ -20,21 +22,21 @@ public final class AppOpenLoader extends f7.b {
      * A load failure still closes the loading dialog and resumes the caller.
      */
     @Override
-    public final void u(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         EncodedStrings.decode(6963690305457481569L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();
     }
 
     /**
-     * The result must be an f7.a_2; isShowing stays true until AppOpenCloseListener resets it.
+     * The result must be an InterstitialAd; isShowing stays true until AppOpenCloseListener resets it.
      */
     @Override
-    public final void y(Object obj) {
-        f7.a_2 ad = (f7.a_2) obj;
-        ad.f(new AdPaidEventTask(ad, this.activity));
-        ad.g(this.activity);
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd ad = (InterstitialAd) obj;
+        ad.setOnPaidEventListener(new AdPaidEventTask(ad, this.activity));
+        ad.show(this.activity);
         AppOpenManager.isShowing = true;
-        ad.d(new AppOpenCloseListener(this));
+        ad.setFullScreenContentCallback(new AppOpenCloseListener(this));
     }
 }

@@ -5,8 +5,10 @@ import plugin.adsdk.service.AppOpenManager;
 import tasks.AdPaidEventTask;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AppOpenLoaderAlt extends f7.b {
+public final class AppOpenLoaderAlt extends InterstitialAdLoadCallback {
     public final BaseAdActivity activity;
     public final AppOpenCallback callback;
 
@@ -20,21 +22,21 @@ public final class AppOpenLoaderAlt extends f7.b {
     }
 
     @Override
-    public final void u(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         EncodedStrings.decode(6963677519339841377L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();
     }
 
     /**
-     * The result must be an f7.a_2; isShowing stays true until AppOpenFailListener resets it.
+     * The result must be an InterstitialAd; isShowing stays true until AppOpenFailListener resets it.
      */
     @Override
-    public final void y(Object obj) {
-        f7.a_2 ad = (f7.a_2) obj;
-        ad.f(new AdPaidEventTask(ad, this.activity));
-        ad.g(this.activity);
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd ad = (InterstitialAd) obj;
+        ad.setOnPaidEventListener(new AdPaidEventTask(ad, this.activity));
+        ad.show(this.activity);
         AppOpenManager.isShowing = true;
-        ad.d(new AppOpenFailListener(this));
+        ad.setFullScreenContentCallback(new AppOpenFailListener(this));
     }
 }

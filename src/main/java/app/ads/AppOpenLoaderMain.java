@@ -7,8 +7,10 @@ import tasks.AdPaidEventTask;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AppOpenLoaderMain extends f7.b {
+public final class AppOpenLoaderMain extends InterstitialAdLoadCallback {
     public final BaseAdActivity activity;
     public final AppOpenCallback callback;
 
@@ -25,21 +27,21 @@ public final class AppOpenLoaderMain extends f7.b {
      * A load failure still closes the dialog and resumes the caller.
      */
     @Override
-    public final void u(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         EncodedStrings.decode(6963676385468475233L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();
     }
 
     /**
-     * The result must be an f7.a_2; isShowing stays true until AppOpenTimestampListener resets it.
+     * The result must be an InterstitialAd; isShowing stays true until AppOpenTimestampListener resets it.
      */
     @Override
-    public final void y(Object obj) {
-        f7.a_2 ad = (f7.a_2) obj;
-        ad.f(new AdPaidEventTask(ad, this.activity));
-        ad.g(this.activity);
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd ad = (InterstitialAd) obj;
+        ad.setOnPaidEventListener(new AdPaidEventTask(ad, this.activity));
+        ad.show(this.activity);
         AppOpenManager.isShowing = true;
-        ad.d(new AppOpenTimestampListener(this));
+        ad.setFullScreenContentCallback(new AppOpenTimestampListener(this));
     }
 }

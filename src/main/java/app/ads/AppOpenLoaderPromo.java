@@ -6,8 +6,10 @@ import plugin.adsdk.service.AppOpenManager;
 import tasks.AdPaidEventTask;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AppOpenLoaderPromo extends f7.b {
+public final class AppOpenLoaderPromo extends InterstitialAdLoadCallback {
     public final BaseAdActivity activity;
     public final AppOpenCallback callback;
 
@@ -24,21 +26,21 @@ public final class AppOpenLoaderPromo extends f7.b {
      * A load failure also closes the dialog and resumes the caller.
      */
     @Override
-    public final void u(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         EncodedStrings.decode(6963689944680228705L);
         BaseAdActivity.dismissLoadingDialog();
         this.callback.onComplete();
     }
 
     /**
-     * The result must be an f7.a_2; isShowing stays true until AppOpenResultListener resets it.
+     * The result must be an InterstitialAd; isShowing stays true until AppOpenResultListener resets it.
      */
     @Override
-    public final void y(Object obj) {
-        f7.a_2 ad = (f7.a_2) obj;
-        ad.f(new AdPaidEventTask(ad, this.activity));
-        ad.g(this.activity);
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd ad = (InterstitialAd) obj;
+        ad.setOnPaidEventListener(new AdPaidEventTask(ad, this.activity));
+        ad.show(this.activity);
         AppOpenManager.isShowing = true;
-        ad.d(new AppOpenResultListener(this));
+        ad.setFullScreenContentCallback(new AppOpenResultListener(this));
     }
 }

@@ -27,7 +27,7 @@ import c7.MobileAdsInternal;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import f7.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 
@@ -344,7 +344,7 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
                 if (AdHelper.interstitialAd != null) {
                     AppOpenManager.isShowing = true;
                     AdHelper.interstitialAd.show(this);
-                    AdHelper.interstitialAd.setCallback(new MainInterstitialCallback(this, sdkCallback));
+                    AdHelper.interstitialAd.setFullScreenContentCallback(new MainInterstitialCallback(this, sdkCallback));
                 } else {
                     sdkCallback.onDone();
                 }
@@ -398,7 +398,7 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
                     if (AdManager.interstitialAdD != null) {
                         AppOpenManager.isShowing = true;
                         AdManager.interstitialAdD.show(this);
-                        AdManager.interstitialAdD.setCallback(new InterstitialDCallback(this, sdkCallback));
+                        AdManager.interstitialAdD.setFullScreenContentCallback(new InterstitialDCallback(this, sdkCallback));
                     } else {
                         sdkCallback.onDone();
                     }
@@ -449,7 +449,7 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
                     if (AdManager.interstitialAdC != null) {
                         AppOpenManager.isShowing = true;
                         AdManager.interstitialAdC.show(this);
-                        AdManager.interstitialAdC.setCallback(new InterstitialCCallback((MainActivity) this, sdkCallback));
+                        AdManager.interstitialAdC.setFullScreenContentCallback(new InterstitialCCallback((MainActivity) this, sdkCallback));
                     } else {
                         sdkCallback.onDone();
                     }

@@ -5,12 +5,13 @@ import plugin.adsdk.service.AppOpenManager;
 import core.AdResultHandler;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback for interstitial B. Loads the next one after a
  * dismissal, but not after a failed show.
  */
-public final class InterstitialBCallback extends a1.p {
+public final class InterstitialBCallback extends FullScreenContentCallback {
 
    public final AppOpenCallback callback;
    public final BaseAdActivity activity;
@@ -21,7 +22,7 @@ public final class InterstitialBCallback extends a1.p {
    }
 
    @Override
-   public void s() {
+   public void onAdDismissedFullScreenContent() {
       AdManager.interstitialAdB = null;
       AppOpenManager.isShowing = false;
       callback.onAdFinished();
@@ -29,13 +30,13 @@ public final class InterstitialBCallback extends a1.p {
    }
 
    @Override
-   public void w(AdError adError) {
+   public void onAdFailedToShowFullScreenContent(AdError adError) {
       AdManager.interstitialAdB = null;
       callback.onAdFinished();
    }
 
    @Override
-   public void C() {
+   public void onAdShowedFullScreenContent() {
 
    }
 

@@ -10,12 +10,13 @@ import plugin.adsdk.service.AppOpenManager;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback for interstitial C. Loads the next one after a
  * dismissal or a failed show, and stores a timestamp in the preferences.
  */
-public final class InterstitialCCallback extends a1.p {
+public final class InterstitialCCallback extends FullScreenContentCallback {
 
    public final AppOpenCallback callback;
    public final BaseAdActivity activity;
@@ -26,7 +27,7 @@ public final class InterstitialCCallback extends a1.p {
    }
 
    @Override
-   public void s() {
+   public void onAdDismissedFullScreenContent() {
       // Cleared before the reload, because loadInterstitialAdC skips loading while interstitialAdC
       // is set.
       AdManager.interstitialAdC = null;
@@ -36,14 +37,14 @@ public final class InterstitialCCallback extends a1.p {
    }
 
    @Override
-   public void w(AdError adError) {
+   public void onAdFailedToShowFullScreenContent(AdError adError) {
       AdManager.interstitialAdC = null;
       callback.onAdFinished();
       AdManager.loadInterstitialAdC(activity.getApplicationContext());
    }
 
    @Override
-   public void C() {
+   public void onAdShowedFullScreenContent() {
       SharedPreferences.Editor editor = activity.getSharedPreferences(activity.getPackageName() + StringDecoder.decode(6963689841601013601L), Context.MODE_PRIVATE).edit();
       editor.putLong(StringDecoder.decode(6963689811536242529L), System.currentTimeMillis()).commit();
    }

@@ -8,12 +8,13 @@ import crypto.StringDecoder;
 import plugin.adsdk.service.AppOpenManager;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback for interstitial D. Loads the next one after a
  * dismissal or a failed show, and stores a timestamp in the preferences.
  */
-public final class InterstitialDCallback extends a1.p {
+public final class InterstitialDCallback extends FullScreenContentCallback {
 
    public final AppOpenCallback callback;
    public final BaseAdActivity activity;
@@ -24,7 +25,7 @@ public final class InterstitialDCallback extends a1.p {
    }
 
    @Override
-   public void s() {
+   public void onAdDismissedFullScreenContent() {
       // Cleared before the reload, because loadInterstitialAdD skips loading while interstitialAdD
       // is set.
       AdManager.interstitialAdD = null;
@@ -34,14 +35,14 @@ public final class InterstitialDCallback extends a1.p {
    }
 
    @Override
-   public void w(AdError adError) {
+   public void onAdFailedToShowFullScreenContent(AdError adError) {
       AdManager.interstitialAdD = null;
       callback.onAdFinished();
       AdManager.loadInterstitialAdD(activity.getApplicationContext());
    }
 
    @Override
-   public void C() {
+   public void onAdShowedFullScreenContent() {
       SharedPreferences.Editor editor = activity.getSharedPreferences(activity.getPackageName() + StringDecoder.decode(6963690533090748257L), Context.MODE_PRIVATE).edit();
       editor.putLong(StringDecoder.decode(6963690477256173409L), System.currentTimeMillis()).commit();
    }

@@ -10,12 +10,14 @@ import crypto.StringDecoder;
 import launch.StartScreenActivity;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Interstitial load callback for the start screen: stores the loaded ad and
  * lets the start screen go on whether the load succeeded or failed.
  */
-public final class InterstitialLoadCallback extends f7.b {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
    public final Context context;
 
@@ -29,11 +31,11 @@ public final class InterstitialLoadCallback extends f7.b {
    }
 
    @Override
-   public final void y(Object object) {
-      f7.a_2 ad = (f7.a_2) object;
+   public final void onAdLoaded(InterstitialAd object) {
+      InterstitialAd ad = (InterstitialAd) object;
       // Clears the shared loading flag as AdManager's own callback does. If it stayed set, every
       // later loadInterstitialAd call would return early.
-      ad.f(new AdPaidEventTask(ad, context));
+      ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
       AdManager.interstitialAdLoading = false;
       AdManager.interstitialAd = ad;
       // retryCallback must be an AdResultHandler whose owner is a StartScreenActivity, or these
@@ -44,7 +46,7 @@ public final class InterstitialLoadCallback extends f7.b {
    }
 
    @Override
-   public final void u(LoadAdError loadAdError) {
+   public final void onAdFailedToLoad(LoadAdError loadAdError) {
       StringDecoder.decode(6963676488547690337L);
       AdManager.interstitialAdLoading = false;
       AdManager.interstitialAd = null;

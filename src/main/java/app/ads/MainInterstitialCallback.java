@@ -3,13 +3,14 @@ package app.ads;
 import plugin.adsdk.service.AppOpenManager;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback for the main interstitial. Clears the used ad, tells
  * {@link AppOpenManager} that no ad is showing any more after a dismissal and
  * loads the next interstitial.
  */
-public final class MainInterstitialCallback extends a1.p {
+public final class MainInterstitialCallback extends FullScreenContentCallback {
 
    public final AppOpenCallback callback;
    public final BaseAdActivity activity;
@@ -20,7 +21,7 @@ public final class MainInterstitialCallback extends a1.p {
    }
 
    @Override
-   public void s() {
+   public void onAdDismissedFullScreenContent() {
       // Cleared before the reload, because loadInterstitialAd returns early while interstitialAd
       // is non-null.
       AdManager.interstitialAd = null;
@@ -30,14 +31,14 @@ public final class MainInterstitialCallback extends a1.p {
    }
 
    @Override
-   public void w(AdError adError) {
+   public void onAdFailedToShowFullScreenContent(AdError adError) {
       AdManager.interstitialAd = null;
       callback.onAdFinished();
       AdManager.loadInterstitialAd(activity.getApplicationContext());
    }
 
    @Override
-   public void C() {
+   public void onAdShowedFullScreenContent() {
    }
 
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 import crypto.StringDecoder;
@@ -61,10 +62,10 @@ public class AdRulesTest {
     /** An app-open ad that counts how often it is shown. */
     static class CountingAppOpenAd extends x6.AppOpenAd {
         int shown;
-        a1.p callback;
+        FullScreenContentCallback callback;
 
         @Override public void e(OnPaidEventListener listener) { }
-        @Override public void d(a1.p callback) { this.callback = callback; }
+        @Override public void d(FullScreenContentCallback callback) { this.callback = callback; }
         @Override public void show(Activity activity) { shown++; }
         @Override public v6.h_2 getResponseInfo() { return null; }
         @Override public String getAdUnitId() { return null; }
@@ -88,7 +89,7 @@ public class AdRulesTest {
         AppOpenManager.excludedActivities.clear();
         manager.onStart();
         assertEquals(1, ad.shown);
-        ad.callback.s();
+        ad.callback.onAdDismissedFullScreenContent();
         assertFalse(AppOpenManager.isShowing);
         assertNull(manager.appOpenAd);
 
@@ -96,7 +97,7 @@ public class AdRulesTest {
         manager.appOpenAd = ad;
         manager.onStart();
         assertEquals(2, ad.shown);
-        ad.callback.w(null);
+        ad.callback.onAdFailedToShowFullScreenContent(null);
         assertFalse(AppOpenManager.isShowing);
         assertNull(manager.appOpenAd);
 

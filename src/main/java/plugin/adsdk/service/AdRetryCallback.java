@@ -1,15 +1,15 @@
 package plugin.adsdk.service;
 
-import a1.p;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import launch.AppOpenDismissListener;
 
 import com.google.android.gms.ads.AdError;
 
 /**
- * s and w both reach the same dismiss target, so the waiting flow continues either way.
+ * onAdDismissedFullScreenContent and onAdFailedToShowFullScreenContent both reach the same dismiss target, so the waiting flow continues either way.
  */
-public final class AdRetryCallback extends p {
+public final class AdRetryCallback extends FullScreenContentCallback {
 
     public final AppOpenLoadCallback loader;
 
@@ -18,15 +18,15 @@ public final class AdRetryCallback extends p {
     }
 
     @Override
-    public void C() { }
+    public void onAdShowedFullScreenContent() { }
 
     @Override
-    public void s() {
+    public void onAdDismissedFullScreenContent() {
         ((AppOpenDismissListener) loader.retryCallback).onComplete();
     }
 
     @Override
-    public void w(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         ((AppOpenDismissListener) loader.retryCallback).onComplete();
     }
 }

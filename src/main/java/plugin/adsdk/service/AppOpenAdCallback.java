@@ -1,6 +1,6 @@
 package plugin.adsdk.service;
 
-import a1.p;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.ads.AdCallbackAdapter;
 import app.ads.AdClosedListener;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdError;
  * Tracks whether an ad started by AppOpenManager is showing, and passes its end to the caller's
  * close listener.
  */
-public final class AppOpenAdCallback extends p {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
 
@@ -23,12 +23,12 @@ public final class AppOpenAdCallback extends p {
     }
 
     @Override
-    public void C() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowing = true;
     }
 
     @Override
-    public void s() {
+    public void onAdDismissedFullScreenContent() {
         // Must happen before the reload, because loadAppOpenAd skips loading while a fresh ad is
         // held.
         manager.appOpenAd = null;
@@ -42,8 +42,8 @@ public final class AppOpenAdCallback extends p {
     }
 
     @Override
-    public void w(AdError adError) {
-        // Like s, the failed ad is dropped and a fresh one is loaded.
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // Like onAdDismissedFullScreenContent, the failed ad is dropped and a fresh one is loaded.
         manager.appOpenAd = null;
         AppOpenManager.isShowing = false;
         manager.loadAppOpenAd();

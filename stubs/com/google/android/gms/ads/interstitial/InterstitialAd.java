@@ -1,15 +1,31 @@
 package com.google.android.gms.ads.interstitial;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * Stand-in for Google Mobile Ads' InterstitialAd under its public name (not served); f7.a_2 is the
- * same class under its shrunk name. load hands on to f7.a_2.c, which answers no fill at once.
+ * Stand-in for Google Mobile Ads' InterstitialAd (not served). load answers at once through the
+ * caller's failure callback (no fill), so no instance ever exists and nothing is shown.
  */
-public abstract class InterstitialAd extends f7.a_2 {
-    public static void load(Context context, String adUnitId, AdRequest request, f7.b callback) {
-        c(context, adUnitId, new AdRequest(new AdRequest.Builder()), callback);
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new LoadAdError());
     }
+
+    public abstract void setOnPaidEventListener(OnPaidEventListener listener);
+
+    public abstract void show(Activity activity);
+
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract v6.h_2 getResponseInfo();
+
+    public abstract String getAdUnitId();
 }
