@@ -90,7 +90,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import w4.BannerPaidEventTask;
 import w4.TaskSuccessListener;
 
-import x6.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Startup flow: onCreate sets up consent and fetches the remote config. continueStartup preloads

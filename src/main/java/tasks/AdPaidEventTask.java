@@ -3,6 +3,7 @@ package tasks;
 import android.content.Context;
 
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.AdManager;
@@ -30,8 +31,8 @@ public final class AdPaidEventTask implements OnPaidEventListener {
         } else if (ad instanceof v6.g) {
             v6.g bannerAd = (v6.g) ad;
             AdManager.logAdRevenue(context, bannerAd.getResponseInfo(), adValue, bannerAd.getAdUnitId(), className);
-        } else if (ad instanceof x6.AppOpenAd) {
-            x6.AppOpenAd appOpenAd = (x6.AppOpenAd) ad;
+        } else if (ad instanceof AppOpenAd) {
+            AppOpenAd appOpenAd = (AppOpenAd) ad;
             AdManager.logAdRevenue(context, appOpenAd.getResponseInfo(), adValue, appOpenAd.getAdUnitId(), className);
         } else if (ad instanceof k8.tr) {
             // A native ad does not tell its unit, so the configured one is logged.

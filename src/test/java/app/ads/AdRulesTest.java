@@ -11,6 +11,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import crypto.StringDecoder;
 import plugin.adsdk.service.AppOpenManager;
@@ -60,12 +61,12 @@ public class AdRulesTest {
     }
 
     /** An app-open ad that counts how often it is shown. */
-    static class CountingAppOpenAd extends x6.AppOpenAd {
+    static class CountingAppOpenAd extends AppOpenAd {
         int shown;
         FullScreenContentCallback callback;
 
-        @Override public void e(OnPaidEventListener listener) { }
-        @Override public void d(FullScreenContentCallback callback) { this.callback = callback; }
+        @Override public void setOnPaidEventListener(OnPaidEventListener listener) { }
+        @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
         @Override public void show(Activity activity) { shown++; }
         @Override public v6.h_2 getResponseInfo() { return null; }
         @Override public String getAdUnitId() { return null; }

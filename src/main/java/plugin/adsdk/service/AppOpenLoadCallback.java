@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import tasks.AdPaidEventTask;
 
-import x6.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Shows the ad on the given activity as soon as it loads. A failed load dismisses at once so the
@@ -32,8 +32,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdLoaded(AppOpenAd appOpenAd) {
-        appOpenAd.e(new AdPaidEventTask(appOpenAd, activity));
-        appOpenAd.d(new AdRetryCallback(this));
+        appOpenAd.setOnPaidEventListener(new AdPaidEventTask(appOpenAd, activity));
+        appOpenAd.setFullScreenContentCallback(new AdRetryCallback(this));
         appOpenAd.show(activity);
     }
 }

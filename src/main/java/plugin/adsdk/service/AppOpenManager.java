@@ -27,7 +27,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import tasks.AdPaidEventTask;
 
-import x6.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Keeps at most one preloaded app-open ad and shows it when the process returns to the foreground.
@@ -91,7 +91,7 @@ public class AppOpenManager implements LifecycleStore, Application.ActivityLifec
 
                 @Override
                 public void onAdLoaded(AppOpenAd appOpenAd) {
-                    appOpenAd.e(new AdPaidEventTask(appOpenAd, currentActivity.get()));
+                    appOpenAd.setOnPaidEventListener(new AdPaidEventTask(appOpenAd, currentActivity.get()));
                     AppOpenManager.this.appOpenAd = appOpenAd;
                     // The age check in isAdAvailable counts from this timestamp.
                     loadTime = new Date().getTime();
@@ -119,7 +119,7 @@ public class AppOpenManager implements LifecycleStore, Application.ActivityLifec
 
         if (!isShowing && isAdAvailable() && !contains) {
             AppOpenAdCallback callback = new AppOpenAdCallback(this, adCallback);
-            appOpenAd.d(callback);
+            appOpenAd.setFullScreenContentCallback(callback);
             appOpenAd.show(activity);
         } else {
             loadAppOpenAd();
