@@ -1,6 +1,7 @@
 package k8;
 
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
 /**
  * Stand-in for Google Mobile Ads' native ad implementation (not served) under its readable name;
@@ -10,5 +11,5 @@ public abstract class NativeAd extends j7.b {
     /** Sets the paid-event listener. */
     public abstract void g(OnPaidEventListener listener);
 
-    public abstract v6.h_2 getResponseInfo();
+    public abstract ResponseInfo getResponseInfo();
 }

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
 /**
  * Stand-in for Google Mobile Ads' banner view (not served). a (load) answers on the main thread
@@ -43,7 +44,7 @@ public class g extends FrameLayout {
     public void setOnPaidEventListener(OnPaidEventListener listener) {
     }
 
-    public h_2 getResponseInfo() {
+    public ResponseInfo getResponseInfo() {
         return null;
     }
 

@@ -2,6 +2,7 @@ package tasks;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -23,7 +24,7 @@ public final class AdPaidEventTask implements OnPaidEventListener {
     }
 
     @Override
-    public final void onPaidEvent(v6.f_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         String className = context.getClass().getSimpleName();
         if (ad instanceof InterstitialAd) {
             InterstitialAd interstitialAd = (InterstitialAd) ad;

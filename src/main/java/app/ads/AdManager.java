@@ -31,7 +31,9 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -378,14 +380,14 @@ public class AdManager {
     * info and ad must be non-null, since both are dereferenced. The value is in micros, so 25000
     * is logged as 0.025. The event goes straight to analytics.a.
     */
-   public static void logAdRevenue(final Context context, final v6.h_2 info, final v6.f_2 ad, final String adUnit, final String className) {
+   public static void logAdRevenue(final Context context, final ResponseInfo info, final AdValue ad, final String adUnit, final String className) {
       Bundle params = new Bundle();
       params.putString(StringDecoder.decode(6963678365448398689L), StringDecoder.decode(6963678313908791137L));
-      params.putString(StringDecoder.decode(6963678266664150881L), info.a.D);
+      params.putString(StringDecoder.decode(6963678266664150881L), info.getLoadedAdapterResponseInfo().getAdSourceName());
       params.putString(StringDecoder.decode(6963678223714477921L), className);
       params.putString(StringDecoder.decode(6963678180764804961L), adUnit);
-      params.putString(StringDecoder.decode(6963678124930230113L), ad.a);
-      params.putDouble(StringDecoder.decode(6963678086275524449L), ad.b / 1000000.0); // convert micro units to units
+      params.putString(StringDecoder.decode(6963678124930230113L), ad.getCurrencyCode());
+      params.putDouble(StringDecoder.decode(6963678086275524449L), ad.getValueMicros() / 1000000.0); // convert micro units to units
       FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
       String eventName = StringDecoder.decode(6963678060505720673L);
       b2_2 measurement = analytics.a;

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import crypto.StringDecoder;
@@ -68,7 +69,7 @@ public class AdRulesTest {
         @Override public void setOnPaidEventListener(OnPaidEventListener listener) { }
         @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
         @Override public void show(Activity activity) { shown++; }
-        @Override public v6.h_2 getResponseInfo() { return null; }
+        @Override public ResponseInfo getResponseInfo() { return null; }
         @Override public String getAdUnitId() { return null; }
     }
 

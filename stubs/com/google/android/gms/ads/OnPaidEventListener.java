@@ -2,5 +2,5 @@ package com.google.android.gms.ads;
 
 /** Stand-in for Google Mobile Ads' OnPaidEventListener (not served). No stand-in ad is ever paid for. */
 public interface OnPaidEventListener {
-    void onPaidEvent(v6.f_2 adValue);
+    void onPaidEvent(AdValue adValue);
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
 /**
  * Stand-in for Google Mobile Ads' AppOpenAd (not served). load answers at once through the
@@ -24,7 +25,7 @@ public abstract class AppOpenAd {
 
     public abstract void show(Activity activity);
 
-    public abstract v6.h_2 getResponseInfo();
+    public abstract ResponseInfo getResponseInfo();
 
     public abstract String getAdUnitId();
 

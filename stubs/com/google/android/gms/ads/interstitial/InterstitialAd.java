@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
 
 /**
  * Stand-in for Google Mobile Ads' InterstitialAd (not served). load answers at once through the
@@ -25,7 +26,7 @@ public abstract class InterstitialAd {
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public abstract v6.h_2 getResponseInfo();
+    public abstract ResponseInfo getResponseInfo();
 
     public abstract String getAdUnitId();
 }
