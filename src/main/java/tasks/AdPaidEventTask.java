@@ -3,6 +3,7 @@ package tasks;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -29,8 +30,8 @@ public final class AdPaidEventTask implements OnPaidEventListener {
         if (ad instanceof InterstitialAd) {
             InterstitialAd interstitialAd = (InterstitialAd) ad;
             AdManager.logAdRevenue(context, interstitialAd.getResponseInfo(), adValue, interstitialAd.getAdUnitId(), className);
-        } else if (ad instanceof v6.g) {
-            v6.g bannerAd = (v6.g) ad;
+        } else if (ad instanceof BaseAdView) {
+            BaseAdView bannerAd = (BaseAdView) ad;
             AdManager.logAdRevenue(context, bannerAd.getResponseInfo(), adValue, bannerAd.getAdUnitId(), className);
         } else if (ad instanceof AppOpenAd) {
             AppOpenAd appOpenAd = (AppOpenAd) ad;

@@ -31,9 +31,11 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -89,7 +91,7 @@ public class AdManager {
     * Width is the screen width in dp, truncated. For example, 1080 px at density 3 gives 360dp.
     * Height follows the width within the caps below.
     */
-   public static v6.e_2 getAdSize(Activity activity) {
+   public static AdSize getAdSize(Activity activity) {
       Display display = activity.getWindowManager().getDefaultDisplay();
       DisplayMetrics outMetrics = new DisplayMetrics();
       display.getMetrics(outMetrics);
@@ -98,13 +100,13 @@ public class AdManager {
       float density = outMetrics.density;
 
       int adWidth = (int) (widthPixels / density);
-      v6.e_2 defaultSize = v6.e_2.i;
+      AdSize defaultSize = AdSize.BANNER;
       jc1 util = ix.b;
       Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
             .getResources();
       DisplayMetrics displayMetrics;
       int screenHeightDp;
-      // With no resources or metrics, the height is -1 and the fixed v6.e_2.k size is used instead
+      // With no resources or metrics, the height is -1 and the fixed AdSize.FLUID size is used instead
       // of a computed one.
       if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
             && resources.getConfiguration() != null) {
@@ -112,9 +114,9 @@ public class AdManager {
       } else {
          screenHeightDp = -1;
       }
-      v6.e_2 adSize;
+      AdSize adSize;
       if (screenHeightDp == -1) {
-         adSize = v6.e_2.k;
+         adSize = AdSize.FLUID;
       } else {
          // Height follows the width, capped at 15% of the screen height and 90dp, at least 50dp.
          int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -124,7 +126,7 @@ public class AdManager {
                : adWidth > 632 ? 81
                : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F)
                : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight), 50);
-         adSize = new v6.e_2(adWidth, adHeight);
+         adSize = new AdSize(adWidth, adHeight);
       }
       adSize.d = true;
       return adSize;
@@ -135,7 +137,7 @@ public class AdManager {
    public static InterstitialAd interstitialAdC = null;
    public static InterstitialAd interstitialAdD = null;
    public static j7.b nativeAd = null;
-   public static w6.a_2 bannerAdView = null;
+   public static AdManagerAdView bannerAdView = null;
    public static int lastAdIndex = -1;
    /** Screen height in px, -1 until a screen measures it. */
    public static int screenHeight = -1;
@@ -199,7 +201,7 @@ public class AdManager {
       if (bannerAdView != null) {
          return;
       }
-      bannerAdView = new w6.a_2(activity);
+      bannerAdView = new AdManagerAdView(activity);
       bannerAdView.setAdUnitId(adConfig.adMob.bannerAd);
       bannerAdView.setAdSize(getAdSize(activity));
 
@@ -207,7 +209,7 @@ public class AdManager {
       AdRequest.Builder builder = new AdRequest.Builder();
       builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
       AdRequest request = new AdRequest(builder);
-      bannerAdView.a(request);
+      bannerAdView.loadAd(request);
       bannerAdView.setAdListener(new AdListener() {
          @Override
          public void onAdFailedToLoad(LoadAdError adError) {

@@ -9,15 +9,16 @@ import tasks.AdPaidEventTask;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class BannerContainerListener extends AdListener {
 
    public final ViewGroup container;
-   public final v6.g adView;
+   public final BaseAdView adView;
    public final BaseAdActivity activity;
 
-   public BannerContainerListener(ViewGroup container, v6.g adView, AdActivity activity) {
+   public BannerContainerListener(ViewGroup container, BaseAdView adView, AdActivity activity) {
       super();
       this.container = container;
       this.adView = adView;
@@ -26,7 +27,7 @@ public final class BannerContainerListener extends AdListener {
 
    @Override
    public void onAdLoaded() {
-      final v6.g adView = this.adView;
+      final BaseAdView adView = this.adView;
       final ViewGroup container = this.container;
       adView.setOnPaidEventListener(new AdPaidEventTask(adView, activity));
       if (adView.getParent() != null) {

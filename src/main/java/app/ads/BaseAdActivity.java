@@ -49,7 +49,7 @@ import v4.ActivityResultHandler;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import v6.PublisherAdView;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
@@ -105,7 +105,7 @@ public class BaseAdActivity extends androidx.appcompat.app.c_2 {
         // Without preloading, or with nothing preloaded yet, a new banner is loaded straight into
         // this container.
         if (!AdManager.adConfig.preloadNative || AdManager.bannerAdView == null) {
-            PublisherAdView adView = new PublisherAdView(this);
+            AdManagerAdView adView = new AdManagerAdView(this);
             adView.setAdUnitId(AdManager.adConfig.adMob.bannerAd);
             adView.setAdSize(AdHelper.getAdSize(this));
             AdRequest.Builder adRequest = new AdRequest.Builder();

@@ -1,35 +1,29 @@
-package v6;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
-
 /**
- * Stand-in for Google Mobile Ads' banner view (not served). a (load) answers on the main thread
- * through the ad listener's failure callback (no fill), as the SDK answers after the call returns;
- * nothing is shown or paid.
+ * Stand-in for Google Mobile Ads' BaseAdView, the banner view (not served). loadAd answers on the
+ * main thread through the ad listener's failure callback (no fill), as the SDK answers after the
+ * call returns; nothing is shown or paid.
  */
-public class g extends FrameLayout {
-    public AdListener adListener;
+public class BaseAdView extends FrameLayout {
+    private AdListener adListener;
 
-    public g(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(new LoadAdError());
