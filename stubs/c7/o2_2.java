@@ -3,6 +3,8 @@ package c7;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.RequestConfiguration;
+
 /**
  * Stand-in for Google Mobile Ads' initializer behind MobileAds.initialize (not served): the
  * fields its callers lock and check, and calls that start nothing.
@@ -15,7 +17,7 @@ public class o2_2 {
     public boolean d;
     public final Object e = new Object();
     public final Settings f = new Settings();
-    public v6.n_2 g = new v6.n_2(new java.util.ArrayList<>());
+    public RequestConfiguration g = new RequestConfiguration(new java.util.ArrayList<>());
 
     public static o2_2 b() {
         return instance;

@@ -35,6 +35,7 @@ import c7.x2_2;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.internal.client.zzfl;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.zzbdz;
@@ -83,7 +84,7 @@ import retrofit2.Response;
 import v4.BufferHolder;
 import v4.ResultCallback;
 
-import v6.r_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
@@ -204,9 +205,9 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                 if (!TextUtils.isEmpty(nativeConfig.adMob.nativeAd) && AdManager.nativeAd == null) {
                     Strings.decode(6963683931726014305L);
                     Strings.decode(6963683884481374049L);
-                    r_2.a_2 optionsBuilder = new r_2.a_2();
-                    optionsBuilder.a = false;
-                    r_2 nativeAdOptions = new r_2(optionsBuilder);
+                    VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+                    optionsBuilder.setStartMuted(false);
+                    VideoOptions nativeAdOptions = new VideoOptions(optionsBuilder);
                     String nativeAdId = AdManager.adConfig.adMob.nativeAd;
                     n_2 clientFactory = p.f.b;
                     cp adapterFactory = new cp();
@@ -342,10 +343,10 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             deviceIds.addAll(testDeviceIds);
         }
         // The test device IDs replace the whole previous request configuration under the SDK lock.
-        v6.n_2 requestConfiguration = new v6.n_2(deviceIds);
+        RequestConfiguration requestConfiguration = new RequestConfiguration(deviceIds);
         o2_2 mobileAds = o2_2.b();
         synchronized (mobileAds.e) {
-            v6.n_2 previousConfiguration = mobileAds.g;
+            RequestConfiguration previousConfiguration = mobileAds.g;
             mobileAds.g = requestConfiguration;
             if (mobileAds.f != null) {
                 previousConfiguration.getClass();
