@@ -1,10 +1,12 @@
 package k8;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /** Stand-in for Google Mobile Ads' wrapper of a native-ad-loaded listener (not served). */
 public class ur {
-    public final j7.b.b_2 a;
+    public final NativeAd.OnNativeAdLoadedListener a;
 
-    public ur(j7.b.b_2 listener) {
+    public ur(NativeAd.OnNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -7,7 +7,7 @@ import app.ads.AdManager;
 import app.ads.AppOpenCallback;
 import app.ads.BaseAdActivity;
 
-import k8.tr;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import tasks.AdPaidEventTask;
 
@@ -21,7 +21,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.
  * 7 and 8 (onComplete): the home screen's Music, Video and Video Folder tiles open their screen once
  * the permission step is over.
  */
-public final class AdResultHandler implements AppOpenCallback, AdManager.RetryCallback, j7.b.b_2 {
+public final class AdResultHandler implements AppOpenCallback, AdManager.RetryCallback, NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final Object owner;
 
@@ -54,8 +54,8 @@ public final class AdResultHandler implements AppOpenCallback, AdManager.RetryCa
     }
 
     @Override
-    public final void h(tr ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         AdManager.nativeAd = ad;
-        ad.g(new AdPaidEventTask(ad, (BaseAdActivity) this.owner));
+        ad.setOnPaidEventListener(new AdPaidEventTask(ad, (BaseAdActivity) this.owner));
     }
 }

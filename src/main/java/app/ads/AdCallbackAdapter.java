@@ -1,14 +1,12 @@
 package app.ads;
 
-import j7.NativeAdInfo;
-
-import k8.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import plugin.adsdk.service.AppOpenManager;
 
 import tasks.AdPaidEventTask;
 
-public final class AdCallbackAdapter implements NativeAdInfo.LoadListener, AppOpenManager.ShowCallback {
+public final class AdCallbackAdapter implements NativeAd.OnNativeAdLoadedListener, AppOpenManager.ShowCallback {
     public final Object closeListener;
 
     public AdCallbackAdapter(Object target) {
@@ -21,6 +19,6 @@ public final class AdCallbackAdapter implements NativeAdInfo.LoadListener, AppOp
         BaseAdActivity activity = (BaseAdActivity) closeListener;
         // Kept in AdHelper.nativeAd so a later loadNativeAd can show it without a new request.
         AdHelper.nativeAd = ad;
-        ad.g(new AdPaidEventTask(ad, activity));
+        ad.setOnPaidEventListener(new AdPaidEventTask(ad, activity));
     }
 }

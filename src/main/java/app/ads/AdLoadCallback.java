@@ -1,10 +1,10 @@
 package app.ads;
 
 import tasks.AdPaidEventTask;
-import k8.tr;
+import com.google.android.gms.ads.nativead.NativeAd;
 import launch.NetworkChangeReceiver;
 
-public final class AdLoadCallback implements j7.b.b_2, NetworkChangeReceiver.NetworkChangeListener {
+public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener, NetworkChangeReceiver.NetworkChangeListener {
     public final BaseAdActivity activity;
 
     public AdLoadCallback(BaseAdActivity activity) {
@@ -12,12 +12,12 @@ public final class AdLoadCallback implements j7.b.b_2, NetworkChangeReceiver.Net
     }
 
     /**
-     * Publishes the ad through the static AdManager.nativeAd before passing it to ad.g with a
-     * ShowInterstitialTaskD.
+     * Publishes the ad through the static AdManager.nativeAd before passing it to
+     * ad.setOnPaidEventListener with a ShowInterstitialTaskD.
      */
     @Override
-    public final void h(tr ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         AdManager.nativeAd = ad;
-        ad.g(new AdPaidEventTask(ad, this.activity));
+        ad.setOnPaidEventListener(new AdPaidEventTask(ad, this.activity));
     }
 }

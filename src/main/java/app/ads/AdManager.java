@@ -39,6 +39,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -136,7 +137,7 @@ public class AdManager {
    public static InterstitialAd interstitialAdB = null;
    public static InterstitialAd interstitialAdC = null;
    public static InterstitialAd interstitialAdD = null;
-   public static j7.b nativeAd = null;
+   public static NativeAd nativeAd = null;
    public static AdManagerAdView bannerAdView = null;
    public static int lastAdIndex = -1;
    /** Screen height in px, -1 until a screen measures it. */
@@ -526,7 +527,7 @@ public class AdManager {
     * Binds only the asset views that exist in the layout, skipping missing ids. A null or
     * unparseable forcedNativeColor is caught and leaves the default tints.
     */
-   public static void populateNativeAdView(j7.b ad, NativeAdView adView) {
+   public static void populateNativeAdView(NativeAd ad, NativeAdView adView) {
       // forcedNativeColor: the first entry tints the call-to-action view, the second the ad background.
       try {
          String[] colors = adConfig.forcedNativeColor.split(StringDecoder.decode(6963683987560589153L));
@@ -567,24 +568,24 @@ public class AdManager {
       // Text is set only on TextViews. A headline view of another type is still registered but
       // keeps its content.
       if (adView.getHeadlineView() instanceof TextView) {
-         String headline = String.format(StringDecoder.decode(6963683970380719969L), ad.c());
+         String headline = String.format(StringDecoder.decode(6963683970380719969L), ad.getHeadline());
          ((TextView) adView.getHeadlineView()).setText(headline);
       }
       if (adView.getBodyView() instanceof TextView) {
-         ((TextView) adView.getBodyView()).setText(ad.a());
+         ((TextView) adView.getBodyView()).setText(ad.getBody());
       }
       if (adView.getCallToActionView() instanceof AppCompatButton) {
-         ((AppCompatButton) adView.getCallToActionView()).setText(ad.b());
+         ((AppCompatButton) adView.getCallToActionView()).setText(ad.getCallToAction());
       }
       // With no icon, the icon view is hidden. A reused view is made visible again when the next
       // ad has one.
-      if (ad.d() == null) {
+      if (ad.getIcon() == null) {
          if (adView.getIconView() != null) {
             adView.getIconView().setVisibility(View.GONE);
          }
       } else if (adView.getIconView() instanceof ImageView) {
          ImageView icon = (ImageView) adView.getIconView();
-         icon.setImageDrawable(ad.d().b_3);
+         icon.setImageDrawable(ad.getIcon().getDrawable());
          icon.setVisibility(View.VISIBLE);
       }
       // Called after every asset view is registered and filled.

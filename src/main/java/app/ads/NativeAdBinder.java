@@ -4,9 +4,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import j7.NativeAdInfo;
-
-import k8.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
@@ -15,7 +13,7 @@ import tasks.AdPaidEventTask;
 /**
  * Puts a loaded native ad into the container, using the small native layout.
  */
-public final class NativeAdBinder implements NativeAdInfo.LoadListener {
+public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final int layoutResId;
     public final ViewGroup container;
     public final BaseAdActivity activity;
@@ -28,7 +26,7 @@ public final class NativeAdBinder implements NativeAdInfo.LoadListener {
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        ad.g(new AdPaidEventTask(ad, activity));
+        ad.setOnPaidEventListener(new AdPaidEventTask(ad, activity));
         NativeAdView view = (NativeAdView) activity.getLayoutInflater().inflate(layoutResId, null);
         // The container height is set from the small-ad dimension so it fits the inflated layout.
         container.getLayoutParams().height = (int) activity.getResources().getDimension(R.dimen.small_native_ad_height);

@@ -2,12 +2,12 @@ package app.ads;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import k8.tr;
 import tasks.AdPaidEventTask;
 
-public final class NativeAdInflater implements j7.b.b_2 {
+public final class NativeAdInflater implements NativeAd.OnNativeAdLoadedListener {
     public final String unitId;
 
     public final int layoutId;
@@ -23,8 +23,8 @@ public final class NativeAdInflater implements j7.b.b_2 {
     }
 
     @Override
-    public final void h(tr ad) {
-        ad.g(new AdPaidEventTask(ad, this.activity));
+    public final void onNativeAdLoaded(NativeAd ad) {
+        ad.setOnPaidEventListener(new AdPaidEventTask(ad, this.activity));
         // The layout root must be a NativeAdView or the cast throws; with no parent, its XML
         // layout params are dropped.
         NativeAdView adView = (NativeAdView) this.activity.getLayoutInflater().inflate(this.layoutId, null);

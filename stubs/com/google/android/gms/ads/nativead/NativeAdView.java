@@ -55,6 +55,6 @@ public class NativeAdView extends FrameLayout {
     public void setMediaView(MediaView view) {
     }
 
-    public void setNativeAd(j7.b ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }
