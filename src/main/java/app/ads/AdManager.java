@@ -228,7 +228,7 @@ public class AdManager {
 
          @Override
          public void onAdLoaded() {
-            // The paid-event listener is attached in d(), not when the view is created.
+            // The paid-event listener is attached in onAdLoaded(), not when the view is created.
             bannerAdView.setOnPaidEventListener(new AdPaidEventTask(bannerAdView, activity));
          }
       });
