@@ -35,7 +35,11 @@ import c7.p;
 import c7.w2_2;
 import c7.x2_2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.internal.client.zzfl;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.zzbdz;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.gms.tasks.Task;
@@ -82,14 +86,14 @@ import retrofit2.Response;
 import v4.BufferHolder;
 import v4.ResultCallback;
 
-import v6.r_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
 import w4.BannerPaidEventTask;
 import w4.TaskSuccessListener;
 
-import x6.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Startup flow: onCreate sets up consent and fetches the remote config. continueStartup preloads
@@ -203,9 +207,9 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                 if (!TextUtils.isEmpty(nativeConfig.adMob.nativeAd) && AdManager.nativeAd == null) {
                     Strings.decode(6963683931726014305L);
                     Strings.decode(6963683884481374049L);
-                    r_2.a_2 optionsBuilder = new r_2.a_2();
-                    optionsBuilder.a = false;
-                    r_2 nativeAdOptions = new r_2(optionsBuilder);
+                    VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+                    optionsBuilder.setStartMuted(false);
+                    VideoOptions nativeAdOptions = new VideoOptions(optionsBuilder);
                     String nativeAdId = AdManager.adConfig.adMob.nativeAd;
                     n_2 clientFactory = p.f.b;
                     cp adapterFactory = new cp();
@@ -239,21 +243,21 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                     } catch (RemoteException e) {
                         nx.g(5);
                     }
-                    v6.c_2 adLoader;
+                    AdLoader adLoader;
                     try {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        adLoader = new v6.c_2(startScreenActivity, adLoaderBuilder.d());
+                        adLoader = new AdLoader(startScreenActivity, adLoaderBuilder.d());
                     } catch (RemoteException e) {
                         // If the loader cannot be built, another loader is constructed so the
                         // request below still has a target.
                         nx.g(6);
                         x2_2 emptyLoader = new x2_2();
-                        adLoader = new v6.c_2(startScreenActivity, new w2_2(emptyLoader));
+                        adLoader = new AdLoader(startScreenActivity, new w2_2(emptyLoader));
                     }
-                    v6.d_2.a_2 requestBuilder = new v6.d_2.a_2();
-                    adLoader.a(new v6.d_2(requestBuilder));
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    adLoader.loadAd(new AdRequest(requestBuilder));
                 }
                 AdManager.loadNativeAd(startScreenActivity);
                 AdManager.loadBannerAd(startScreenActivity);
@@ -288,8 +292,8 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                         AppOpenManager manager = AppOpenManager.instance;
                         AppOpenDismissListener dismissListener = new AppOpenDismissListener(startScreenActivity);
                         AppOpenLoadCallback appOpenLoadCallback = new AppOpenLoadCallback(startScreenActivity, dismissListener);
-                        v6.d_2.a_2 requestBuilder = new v6.d_2.a_2();
-                        v6.d_2 adRequest = new v6.d_2(requestBuilder);
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        AdRequest adRequest = new AdRequest(requestBuilder);
                         String appOpenId = AdManager.adConfig.adMob.appOpenId;
                         // Uses the activity the manager currently tracks, which must already be
                         // set for the null check to pass.
@@ -310,9 +314,9 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                     Strings.decode(6963680341133354849L);
                     // Set before the request so a repeated call cannot start a second load.
                     AdManager.interstitialAdLoading = true;
-                    v6.d_2.a_2 requestBuilder = new v6.d_2.a_2();
-                    v6.d_2 adRequest = new v6.d_2(requestBuilder);
-                    f7.a_2.c(startScreenActivity, AdManager.adConfig.adMob.interstitialAd, adRequest, new InterstitialLoadCallback(startScreenActivity, onLoaded));
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(requestBuilder);
+                    InterstitialAd.load(startScreenActivity, AdManager.adConfig.adMob.interstitialAd, adRequest, new InterstitialLoadCallback(startScreenActivity, onLoaded));
                 } else {
                     startScreenActivity.continueToApp();
                 }
@@ -341,10 +345,10 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             deviceIds.addAll(testDeviceIds);
         }
         // The test device IDs replace the whole previous request configuration under the SDK lock.
-        v6.n_2 requestConfiguration = new v6.n_2(deviceIds);
+        RequestConfiguration requestConfiguration = new RequestConfiguration(deviceIds);
         o2_2 mobileAds = o2_2.b();
         synchronized (mobileAds.e) {
-            v6.n_2 previousConfiguration = mobileAds.g;
+            RequestConfiguration previousConfiguration = mobileAds.g;
             mobileAds.g = requestConfiguration;
             if (mobileAds.f != null) {
                 previousConfiguration.getClass();
@@ -460,11 +464,11 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             if (TextUtils.isEmpty(listModel2.adMob.interstitialAd)) {
                 openNext.onComplete();
             } else {
-                v6.d_2.a_2 requestBuilder = new v6.d_2.a_2();
-                v6.d_2 adRequest = new v6.d_2(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
                 // The loading dialog is shown before the request; the show callback then moves on.
                 showLoadingDialog();
-                f7.a_2.c(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderAlt(this, openNext));
+                InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderAlt(this, openNext));
             }
         } else {
             openNext.onComplete();

@@ -2,7 +2,11 @@ package tasks;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.AdManager;
 
@@ -21,16 +25,16 @@ public final class AdPaidEventTask implements OnPaidEventListener {
     }
 
     @Override
-    public final void onPaidEvent(v6.f_2 adValue) {
+    public final void onPaidEvent(AdValue adValue) {
         String className = context.getClass().getSimpleName();
-        if (ad instanceof f7.a_2) {
-            f7.a_2 interstitialAd = (f7.a_2) ad;
+        if (ad instanceof InterstitialAd) {
+            InterstitialAd interstitialAd = (InterstitialAd) ad;
             AdManager.logAdRevenue(context, interstitialAd.getResponseInfo(), adValue, interstitialAd.getAdUnitId(), className);
-        } else if (ad instanceof v6.g) {
-            v6.g bannerAd = (v6.g) ad;
+        } else if (ad instanceof BaseAdView) {
+            BaseAdView bannerAd = (BaseAdView) ad;
             AdManager.logAdRevenue(context, bannerAd.getResponseInfo(), adValue, bannerAd.getAdUnitId(), className);
-        } else if (ad instanceof x6.AppOpenAd) {
-            x6.AppOpenAd appOpenAd = (x6.AppOpenAd) ad;
+        } else if (ad instanceof AppOpenAd) {
+            AppOpenAd appOpenAd = (AppOpenAd) ad;
             AdManager.logAdRevenue(context, appOpenAd.getResponseInfo(), adValue, appOpenAd.getAdUnitId(), className);
         } else if (ad instanceof k8.tr) {
             // A native ad does not tell its unit, so the configured one is logged.

@@ -27,7 +27,19 @@ import c7.l3_2;
 import c7.w2_2;
 import c7.x2_2;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -80,7 +92,7 @@ public class AdManager {
     * Width is the screen width in dp, truncated. For example, 1080 px at density 3 gives 360dp.
     * Height follows the width within the caps below.
     */
-   public static v6.e_2 getAdSize(Activity activity) {
+   public static AdSize getAdSize(Activity activity) {
       Display display = activity.getWindowManager().getDefaultDisplay();
       DisplayMetrics outMetrics = new DisplayMetrics();
       display.getMetrics(outMetrics);
@@ -89,13 +101,13 @@ public class AdManager {
       float density = outMetrics.density;
 
       int adWidth = (int) (widthPixels / density);
-      v6.e_2 defaultSize = v6.e_2.i;
+      AdSize defaultSize = AdSize.BANNER;
       jc1 util = ix.b;
       Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
             .getResources();
       DisplayMetrics displayMetrics;
       int screenHeightDp;
-      // With no resources or metrics, the height is -1 and the fixed v6.e_2.k size is used instead
+      // With no resources or metrics, the height is -1 and the fixed AdSize.FLUID size is used instead
       // of a computed one.
       if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
             && resources.getConfiguration() != null) {
@@ -103,9 +115,9 @@ public class AdManager {
       } else {
          screenHeightDp = -1;
       }
-      v6.e_2 adSize;
+      AdSize adSize;
       if (screenHeightDp == -1) {
-         adSize = v6.e_2.k;
+         adSize = AdSize.FLUID;
       } else {
          // Height follows the width, capped at 15% of the screen height and 90dp, at least 50dp.
          int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -115,18 +127,18 @@ public class AdManager {
                : adWidth > 632 ? 81
                : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F)
                : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F), maxHeight), 50);
-         adSize = new v6.e_2(adWidth, adHeight);
+         adSize = new AdSize(adWidth, adHeight);
       }
       adSize.d = true;
       return adSize;
    }
 
-   public static f7.a_2 interstitialAd = null;
-   public static f7.a_2 interstitialAdB = null;
-   public static f7.a_2 interstitialAdC = null;
-   public static f7.a_2 interstitialAdD = null;
-   public static j7.b nativeAd = null;
-   public static w6.a_2 bannerAdView = null;
+   public static InterstitialAd interstitialAd = null;
+   public static InterstitialAd interstitialAdB = null;
+   public static InterstitialAd interstitialAdC = null;
+   public static InterstitialAd interstitialAdD = null;
+   public static NativeAd nativeAd = null;
+   public static AdManagerAdView bannerAdView = null;
    public static int lastAdIndex = -1;
    /** Screen height in px, -1 until a screen measures it. */
    public static int screenHeight = -1;
@@ -190,18 +202,18 @@ public class AdManager {
       if (bannerAdView != null) {
          return;
       }
-      bannerAdView = new w6.a_2(activity);
+      bannerAdView = new AdManagerAdView(activity);
       bannerAdView.setAdUnitId(adConfig.adMob.bannerAd);
       bannerAdView.setAdSize(getAdSize(activity));
 
       Bundle extras = new Bundle();
-      v6.d_2.a_2 builder = new v6.d_2.a_2();
-      builder.a(extras);
-      v6.d_2 request = new v6.d_2(builder);
-      bannerAdView.a(request);
-      bannerAdView.setAdListener(new v6.b() {
+      AdRequest.Builder builder = new AdRequest.Builder();
+      builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+      AdRequest request = new AdRequest(builder);
+      bannerAdView.loadAd(request);
+      bannerAdView.setAdListener(new AdListener() {
          @Override
-         public void b(v6.j_2 adError) {
+         public void onAdFailedToLoad(LoadAdError adError) {
             // Clearing the shared view lets the next loadBannerAd call create and load a fresh
             // one.
             bannerAdView = null;
@@ -211,12 +223,12 @@ public class AdManager {
          }
 
          @Override
-         public void a() {
+         public void onAdClosed() {
          }
 
          @Override
-         public void d() {
-            // The paid-event listener is attached in d(), not when the view is created.
+         public void onAdLoaded() {
+            // The paid-event listener is attached in onAdLoaded(), not when the view is created.
             bannerAdView.setOnPaidEventListener(new AdPaidEventTask(bannerAdView, activity));
          }
       });
@@ -241,21 +253,21 @@ public class AdManager {
       StringDecoder.decode(6963681062687860577L);
       // Set before the request goes out so a call made while it is pending returns early.
       interstitialAdLoading = true;
-      v6.d_2.a_2 builder = new v6.d_2.a_2();
-      v6.d_2 adRequest = new v6.d_2(builder);
-      f7.a_2.c(context, adConfig.adMob.interstitialAd,
-            adRequest, new f7.b() {
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(builder);
+      InterstitialAd.load(context, adConfig.adMob.interstitialAd,
+            adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void y(Object object) {
-                  f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new AdPaidEventTask(ad, context));
+               public void onAdLoaded(InterstitialAd object) {
+                  InterstitialAd ad = (InterstitialAd) object;
+                  ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
 
                   interstitialAdLoading = false;
                   interstitialAd = ad;
                }
 
                @Override
-               public void u(v6.j_2 loadAdError) {
+               public void onAdFailedToLoad(LoadAdError loadAdError) {
                   StringDecoder.decode(6963676282389260129L);
                   interstitialAdLoading = false;
                   interstitialAd = null;
@@ -274,19 +286,19 @@ public class AdManager {
       if (interstitialAdB != null) {
          return;
       }
-      v6.d_2.a_2 builder = new v6.d_2.a_2();
-      v6.d_2 adRequest = new v6.d_2(builder);
-      f7.a_2.c(context, adConfig.adMob.interstitialAd,
-            adRequest, new f7.b() {
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(builder);
+      InterstitialAd.load(context, adConfig.adMob.interstitialAd,
+            adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void y(Object object) {
-                  f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new AdPaidEventTask(ad, context));
+               public void onAdLoaded(InterstitialAd object) {
+                  InterstitialAd ad = (InterstitialAd) object;
+                  ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
                   interstitialAdB = ad;
                }
 
                @Override
-               public void u(v6.j_2 loadAdError) {
+               public void onAdFailedToLoad(LoadAdError loadAdError) {
                   StringDecoder.decode(6963677622419056481L);
                   interstitialAdB = null;
                }
@@ -309,20 +321,20 @@ public class AdManager {
       StringDecoder.decode(6963680895184136033L);
       StringDecoder.decode(6963680847939495777L);
       interstitialAdCLoading = true;
-      v6.d_2.a_2 builder = new v6.d_2.a_2();
-      v6.d_2 adRequest = new v6.d_2(builder);
-      f7.a_2.c(context, adConfig.adMob.interstitialAd,
-            adRequest, new f7.b() {
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(builder);
+      InterstitialAd.load(context, adConfig.adMob.interstitialAd,
+            adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void y(Object object) {
-                  f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new AdPaidEventTask(ad, context));
+               public void onAdLoaded(InterstitialAd object) {
+                  InterstitialAd ad = (InterstitialAd) object;
+                  ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
                   interstitialAdCLoading = false;
                   interstitialAdC = ad;
                }
 
                @Override
-               public void u(v6.j_2 loadAdError) {
+               public void onAdFailedToLoad(LoadAdError loadAdError) {
                   StringDecoder.decode(6963675749813315425L);
                   interstitialAdCLoading = false;
                   interstitialAdC = null;
@@ -346,20 +358,20 @@ public class AdManager {
       StringDecoder.decode(6963680641781065569L);
       StringDecoder.decode(6963680594536425313L);
       interstitialAdDLoading = true;
-      v6.d_2.a_2 builder = new v6.d_2.a_2();
-      v6.d_2 adRequest = new v6.d_2(builder);
-      f7.a_2.c(context, adConfig.adMob.interstitialAd,
-            adRequest, new f7.b() {
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest adRequest = new AdRequest(builder);
+      InterstitialAd.load(context, adConfig.adMob.interstitialAd,
+            adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void y(Object object) {
-                  f7.a_2 ad = (f7.a_2) object;
-                  ad.f(new AdPaidEventTask(ad, context));
+               public void onAdLoaded(InterstitialAd object) {
+                  InterstitialAd ad = (InterstitialAd) object;
+                  ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
                   interstitialAdDLoading = false;
                   interstitialAdD = ad;
                }
 
                @Override
-               public void u(v6.j_2 loadAdError) {
+               public void onAdFailedToLoad(LoadAdError loadAdError) {
                   StringDecoder.decode(6963686805059135329L);
                   interstitialAdDLoading = false;
                   interstitialAdD = null;
@@ -371,14 +383,14 @@ public class AdManager {
     * info and ad must be non-null, since both are dereferenced. The value is in micros, so 25000
     * is logged as 0.025. The event goes straight to analytics.a.
     */
-   public static void logAdRevenue(final Context context, final v6.h_2 info, final v6.f_2 ad, final String adUnit, final String className) {
+   public static void logAdRevenue(final Context context, final ResponseInfo info, final AdValue ad, final String adUnit, final String className) {
       Bundle params = new Bundle();
       params.putString(StringDecoder.decode(6963678365448398689L), StringDecoder.decode(6963678313908791137L));
-      params.putString(StringDecoder.decode(6963678266664150881L), info.a.D);
+      params.putString(StringDecoder.decode(6963678266664150881L), info.getLoadedAdapterResponseInfo().getAdSourceName());
       params.putString(StringDecoder.decode(6963678223714477921L), className);
       params.putString(StringDecoder.decode(6963678180764804961L), adUnit);
-      params.putString(StringDecoder.decode(6963678124930230113L), ad.a);
-      params.putDouble(StringDecoder.decode(6963678086275524449L), ad.b / 1000000.0); // convert micro units to units
+      params.putString(StringDecoder.decode(6963678124930230113L), ad.getCurrencyCode());
+      params.putDouble(StringDecoder.decode(6963678086275524449L), ad.getValueMicros() / 1000000.0); // convert micro units to units
       FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
       String eventName = StringDecoder.decode(6963678060505720673L);
       b2_2 measurement = analytics.a;
@@ -410,11 +422,11 @@ public class AdManager {
          } catch (RemoteException e) {
             nx.g(5);
          }
-         v6.b adListener = new v6.b() {
-            public void d() {
+         AdListener adListener = new AdListener() {
+            public void onAdLoaded() {
             }
 
-            public void b(v6.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                StringDecoder.decode(6963676647461480289L);
                StringDecoder.decode(6963676600216840033L);
                Objects.toString(loadAdError);
@@ -429,22 +441,22 @@ public class AdManager {
             nx.g(5);
          }
 
-         v6.c_2 adLoader;
+         AdLoader adLoader;
 
-         // If building the loader fails, a loader around a fallback w2_2 is used so adLoader.a
+         // If building the loader fails, a loader around a fallback w2_2 is used so adLoader.loadAd
          // still runs.
          try {
-            adLoader = new v6.c_2(activity, adLoaderService.d());
+            adLoader = new AdLoader(activity, adLoaderService.d());
          } catch (RemoteException e) {
             nx.g(6);
             x2_2 fallbackRequest = new x2_2();
-            adLoader = new v6.c_2(activity, new w2_2(fallbackRequest));
+            adLoader = new AdLoader(activity, new w2_2(fallbackRequest));
          }
 
-         v6.d_2.a_2 builder = new v6.d_2.a_2();
-         v6.d_2 request = new v6.d_2(builder);
+         AdRequest.Builder builder = new AdRequest.Builder();
+         AdRequest request = new AdRequest(builder);
 
-         adLoader.a(request);
+         adLoader.loadAd(request);
       }
    }
 
@@ -475,11 +487,11 @@ public class AdManager {
          } catch (RemoteException e) {
             nx.g(5);
          }
-         v6.b adListener = new v6.b() {
-            public void d() {
+         AdListener adListener = new AdListener() {
+            public void onAdLoaded() {
             }
 
-            public void b(v6.j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                StringDecoder.decode(6963686701979920225L);
                StringDecoder.decode(6963686654735279969L);
                Objects.toString(loadAdError);
@@ -494,20 +506,20 @@ public class AdManager {
             nx.g(5);
          }
 
-         v6.c_2 adLoader;
+         AdLoader adLoader;
 
          try {
-            adLoader = new v6.c_2(activity, adLoaderService.d());
+            adLoader = new AdLoader(activity, adLoaderService.d());
          } catch (RemoteException e) {
             nx.g(6);
             x2_2 fallbackRequest = new x2_2();
-            adLoader = new v6.c_2(activity, new w2_2(fallbackRequest));
+            adLoader = new AdLoader(activity, new w2_2(fallbackRequest));
          }
 
-         v6.d_2.a_2 builder = new v6.d_2.a_2();
-         v6.d_2 request = new v6.d_2(builder);
+         AdRequest.Builder builder = new AdRequest.Builder();
+         AdRequest request = new AdRequest(builder);
 
-         adLoader.a(request);
+         adLoader.loadAd(request);
       }
    }
 
@@ -515,7 +527,7 @@ public class AdManager {
     * Binds only the asset views that exist in the layout, skipping missing ids. A null or
     * unparseable forcedNativeColor is caught and leaves the default tints.
     */
-   public static void populateNativeAdView(j7.b ad, NativeAdView adView) {
+   public static void populateNativeAdView(NativeAd ad, NativeAdView adView) {
       // forcedNativeColor: the first entry tints the call-to-action view, the second the ad background.
       try {
          String[] colors = adConfig.forcedNativeColor.split(StringDecoder.decode(6963683987560589153L));
@@ -556,24 +568,24 @@ public class AdManager {
       // Text is set only on TextViews. A headline view of another type is still registered but
       // keeps its content.
       if (adView.getHeadlineView() instanceof TextView) {
-         String headline = String.format(StringDecoder.decode(6963683970380719969L), ad.c());
+         String headline = String.format(StringDecoder.decode(6963683970380719969L), ad.getHeadline());
          ((TextView) adView.getHeadlineView()).setText(headline);
       }
       if (adView.getBodyView() instanceof TextView) {
-         ((TextView) adView.getBodyView()).setText(ad.a());
+         ((TextView) adView.getBodyView()).setText(ad.getBody());
       }
       if (adView.getCallToActionView() instanceof AppCompatButton) {
-         ((AppCompatButton) adView.getCallToActionView()).setText(ad.b());
+         ((AppCompatButton) adView.getCallToActionView()).setText(ad.getCallToAction());
       }
       // With no icon, the icon view is hidden. A reused view is made visible again when the next
       // ad has one.
-      if (ad.d() == null) {
+      if (ad.getIcon() == null) {
          if (adView.getIconView() != null) {
             adView.getIconView().setVisibility(View.GONE);
          }
       } else if (adView.getIconView() instanceof ImageView) {
          ImageView icon = (ImageView) adView.getIconView();
-         icon.setImageDrawable(ad.d().b_3);
+         icon.setImageDrawable(ad.getIcon().getDrawable());
          icon.setVisibility(View.VISIBLE);
       }
       // Called after every asset view is registered and filled.

@@ -8,13 +8,17 @@ import tasks.AdPaidEventTask;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
-public final class BannerContainerListener extends v6.b {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class BannerContainerListener extends AdListener {
 
    public final ViewGroup container;
-   public final v6.g adView;
+   public final BaseAdView adView;
    public final BaseAdActivity activity;
 
-   public BannerContainerListener(ViewGroup container, v6.g adView, AdActivity activity) {
+   public BannerContainerListener(ViewGroup container, BaseAdView adView, AdActivity activity) {
       super();
       this.container = container;
       this.adView = adView;
@@ -22,8 +26,8 @@ public final class BannerContainerListener extends v6.b {
    }
 
    @Override
-   public void d() {
-      final v6.g adView = this.adView;
+   public void onAdLoaded() {
+      final BaseAdView adView = this.adView;
       final ViewGroup container = this.container;
       adView.setOnPaidEventListener(new AdPaidEventTask(adView, activity));
       if (adView.getParent() != null) {
@@ -48,12 +52,12 @@ public final class BannerContainerListener extends v6.b {
    }
 
    @Override
-   public void b(v6.j_2 loadAdError) {
+   public void onAdFailedToLoad(LoadAdError loadAdError) {
       container.setVisibility(View.GONE);
    }
 
    @Override
-   public void a() {
+   public void onAdClosed() {
    }
 
 }

@@ -26,9 +26,10 @@ import c7.AdLoaderBuilderTask;
 import c7.MobileAdsHolder;
 import c7.MobileAdsInternal;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import f7.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 
@@ -46,9 +47,9 @@ import strings.StringDecoder;
 
 import v4.ActivityResultHandler;
 
-import v6.AdLoader;
-import v6.AdRequest;
-import v6.PublisherAdView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
@@ -104,12 +105,12 @@ public class BaseAdActivity extends AppCompatActivity {
         // Without preloading, or with nothing preloaded yet, a new banner is loaded straight into
         // this container.
         if (!AdManager.adConfig.preloadNative || AdManager.bannerAdView == null) {
-            PublisherAdView adView = new PublisherAdView(this);
+            AdManagerAdView adView = new AdManagerAdView(this);
             adView.setAdUnitId(AdManager.adConfig.adMob.bannerAd);
             adView.setAdSize(AdHelper.getAdSize(this));
-            AdRequest.AdRequestBuilder adRequest = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequest = new AdRequest.Builder();
             Bundle extras = new Bundle();
-            adRequest.addExtras(extras);
+            adRequest.addNetworkExtrasBundle(AdMobAdapter.class, extras);
             adView.loadAd(new AdRequest(adRequest));
             adView.setAdListener(new BannerContainerListener(bannerAdContainer, adView, (AdActivity) this));
             return;
@@ -197,7 +198,7 @@ public class BaseAdActivity extends AppCompatActivity {
                         AdFallbackRequest fallbackRequest = new AdFallbackRequest();
                         adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
                     }
-                    AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                     adLoader.loadAd(new AdRequest(adRequestBuilder));
                 }
             } else {
@@ -230,7 +231,7 @@ public class BaseAdActivity extends AppCompatActivity {
                         AdFallbackRequest fallbackRequest = new AdFallbackRequest();
                         adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
                     }
-                    AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                     adLoader.loadAd(new AdRequest(adRequestBuilder));
                 }
             }
@@ -283,7 +284,7 @@ public class BaseAdActivity extends AppCompatActivity {
                 AdFallbackRequest fallbackRequest = new AdFallbackRequest();
                 adLoader = new AdLoader(this, new AdFallbackLoader(fallbackRequest));
             }
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             adLoader.loadAd(new AdRequest(adRequestBuilder));
         }
     }
@@ -343,7 +344,7 @@ public class BaseAdActivity extends AppCompatActivity {
                 if (AdHelper.interstitialAd != null) {
                     AppOpenManager.isShowing = true;
                     AdHelper.interstitialAd.show(this);
-                    AdHelper.interstitialAd.setCallback(new MainInterstitialCallback(this, sdkCallback));
+                    AdHelper.interstitialAd.setFullScreenContentCallback(new MainInterstitialCallback(this, sdkCallback));
                 } else {
                     sdkCallback.onDone();
                 }
@@ -355,7 +356,7 @@ public class BaseAdActivity extends AppCompatActivity {
             if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
                 sdkCallback.onDone();
             } else {
-                AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(builder);
                 showLoadingDialog();
                 InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoader(this, sdkCallback));
@@ -397,7 +398,7 @@ public class BaseAdActivity extends AppCompatActivity {
                     if (AdManager.interstitialAdD != null) {
                         AppOpenManager.isShowing = true;
                         AdManager.interstitialAdD.show(this);
-                        AdManager.interstitialAdD.setCallback(new InterstitialDCallback(this, sdkCallback));
+                        AdManager.interstitialAdD.setFullScreenContentCallback(new InterstitialDCallback(this, sdkCallback));
                     } else {
                         sdkCallback.onDone();
                     }
@@ -407,7 +408,7 @@ public class BaseAdActivity extends AppCompatActivity {
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
                     sdkCallback.onDone();
                 } else {
-                    AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                    AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest adRequest = new AdRequest(builder);
                     showLoadingDialog();
                     InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderSplash(this, sdkCallback));
@@ -448,7 +449,7 @@ public class BaseAdActivity extends AppCompatActivity {
                     if (AdManager.interstitialAdC != null) {
                         AppOpenManager.isShowing = true;
                         AdManager.interstitialAdC.show(this);
-                        AdManager.interstitialAdC.setCallback(new InterstitialCCallback((MainActivity) this, sdkCallback));
+                        AdManager.interstitialAdC.setFullScreenContentCallback(new InterstitialCCallback((MainActivity) this, sdkCallback));
                     } else {
                         sdkCallback.onDone();
                     }
@@ -458,7 +459,7 @@ public class BaseAdActivity extends AppCompatActivity {
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
                     sdkCallback.onDone();
                 } else {
-                    AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                    AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest adRequest = new AdRequest(builder);
                     showLoadingDialog();
                     InterstitialAd.load(this, AdManager.adConfig.adMob.interstitialAd, adRequest, new AppOpenLoaderMain((MainActivity) this, sdkCallback));

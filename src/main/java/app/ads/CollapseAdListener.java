@@ -6,10 +6,13 @@ import app.concurrent.EncodedStrings;
 
 import java.util.Objects;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * On ad failure, collapses the container and clears AdManager.nativeAd.
  */
-public final class CollapseAdListener extends v6.b {
+public final class CollapseAdListener extends AdListener {
     public final ViewGroup container;
 
     public CollapseAdListener(ViewGroup container) {
@@ -17,7 +20,7 @@ public final class CollapseAdListener extends v6.b {
     }
 
     @Override
-    public final void b(v6.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // The container must already have layout params; 8 is View.GONE, so it takes no space.
         ViewGroup view = this.container;
         view.getLayoutParams().height = 0;
@@ -29,6 +32,6 @@ public final class CollapseAdListener extends v6.b {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
     }
 }

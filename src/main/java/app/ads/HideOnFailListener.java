@@ -7,7 +7,10 @@ import java.util.Objects;
 
 import crypto.StringDecoder;
 
-public final class HideOnFailListener extends v6.b {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class HideOnFailListener extends AdListener {
 
    public final ViewGroup container;
 
@@ -16,7 +19,7 @@ public final class HideOnFailListener extends v6.b {
    }
 
    @Override
-   public void b(v6.j_2 loadAdError) {
+   public void onAdFailedToLoad(LoadAdError loadAdError) {
       StringDecoder.decode(6963690434306500449L);
       StringDecoder.decode(6963690387061860193L);
       Objects.toString(loadAdError);
@@ -27,7 +30,7 @@ public final class HideOnFailListener extends v6.b {
    }
 
    @Override
-   public void d() {
+   public void onAdLoaded() {
 
    }
 }

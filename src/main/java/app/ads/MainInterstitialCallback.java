@@ -2,12 +2,15 @@ package app.ads;
 
 import plugin.adsdk.service.AppOpenManager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Full-screen callback for the main interstitial. Clears the used ad, tells
  * {@link AppOpenManager} that no ad is showing any more after a dismissal and
  * loads the next interstitial.
  */
-public final class MainInterstitialCallback extends a1.p {
+public final class MainInterstitialCallback extends FullScreenContentCallback {
 
    public final AppOpenCallback callback;
    public final BaseAdActivity activity;
@@ -18,7 +21,7 @@ public final class MainInterstitialCallback extends a1.p {
    }
 
    @Override
-   public void s() {
+   public void onAdDismissedFullScreenContent() {
       // Cleared before the reload, because loadInterstitialAd returns early while interstitialAd
       // is non-null.
       AdManager.interstitialAd = null;
@@ -28,14 +31,14 @@ public final class MainInterstitialCallback extends a1.p {
    }
 
    @Override
-   public void w(z5.m_2 adError) {
+   public void onAdFailedToShowFullScreenContent(AdError adError) {
       AdManager.interstitialAd = null;
       callback.onAdFinished();
       AdManager.loadInterstitialAd(activity.getApplicationContext());
    }
 
    @Override
-   public void C() {
+   public void onAdShowedFullScreenContent() {
    }
 
 }

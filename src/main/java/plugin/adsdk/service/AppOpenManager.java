@@ -21,12 +21,12 @@ import app.ads.AdClosedListener;
 import app.ads.AdManager;
 import app.ads.BaseAdActivity;
 
-import v6.AdRequest;
-import v6.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import tasks.AdPaidEventTask;
 
-import x6.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Keeps at most one preloaded app-open ad and shows it when the process returns to the foreground.
@@ -90,7 +90,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                 @Override
                 public void onAdLoaded(AppOpenAd appOpenAd) {
-                    appOpenAd.e(new AdPaidEventTask(appOpenAd, currentActivity.get()));
+                    appOpenAd.setOnPaidEventListener(new AdPaidEventTask(appOpenAd, currentActivity.get()));
                     AppOpenManager.this.appOpenAd = appOpenAd;
                     // The age check in isAdAvailable counts from this timestamp.
                     loadTime = new Date().getTime();
@@ -118,7 +118,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         if (!isShowing && isAdAvailable() && !contains) {
             AppOpenAdCallback callback = new AppOpenAdCallback(this, adCallback);
-            appOpenAd.d(callback);
+            appOpenAd.setFullScreenContentCallback(callback);
             appOpenAd.show(activity);
         } else {
             loadAppOpenAd();
