@@ -6,14 +6,4 @@ package app.ads;
  */
 public interface AppOpenCallback {
     void onComplete();
-
-    /** onComplete under the name BaseAdActivity and PermissionListener call. */
-    default void onDone() {
-        onComplete();
-    }
-
-    /** onComplete under the name the interstitial callbacks call. */
-    default void onAdFinished() {
-        onComplete();
-    }
 }

@@ -329,7 +329,7 @@ public class BaseAdActivity extends AppCompatActivity {
     }
 
     /**
-     * In every branch the callback either gets onDone directly or is handed to the ad callback or
+     * In every branch the callback either gets onComplete directly or is handed to the ad callback or
      * loader. Callers can rely on that to continue their flow.
      */
     public final void showInterstitialAd(AppOpenCallback sdkCallback) {
@@ -338,7 +338,7 @@ public class BaseAdActivity extends AppCompatActivity {
             StringDecoder.decode(6963680074845382497L);
             Objects.toString(AdHelper.interstitialAd);
             if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                sdkCallback.onDone();
+                sdkCallback.onComplete();
                 AdHelper.interstitialAd = null;
             } else {
                 if (AdHelper.interstitialAd != null) {
@@ -346,7 +346,7 @@ public class BaseAdActivity extends AppCompatActivity {
                     AdHelper.interstitialAd.show(this);
                     AdHelper.interstitialAd.setFullScreenContentCallback(new MainInterstitialCallback(this, sdkCallback));
                 } else {
-                    sdkCallback.onDone();
+                    sdkCallback.onComplete();
                 }
             }
         } else {
@@ -354,7 +354,7 @@ public class BaseAdActivity extends AppCompatActivity {
             // load actually starts.
             createLoadingDialog();
             if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                sdkCallback.onDone();
+                sdkCallback.onComplete();
             } else {
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(builder);
@@ -392,7 +392,7 @@ public class BaseAdActivity extends AppCompatActivity {
                 StringDecoder.decode(6963678756290422625L);
                 StringDecoder.decode(6963678709045782369L);
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                    sdkCallback.onDone();
+                    sdkCallback.onComplete();
                     AdManager.interstitialAdD = null;
                 } else {
                     if (AdManager.interstitialAdD != null) {
@@ -400,13 +400,13 @@ public class BaseAdActivity extends AppCompatActivity {
                         AdManager.interstitialAdD.show(this);
                         AdManager.interstitialAdD.setFullScreenContentCallback(new InterstitialDCallback(this, sdkCallback));
                     } else {
-                        sdkCallback.onDone();
+                        sdkCallback.onComplete();
                     }
                 }
             } else {
                 createLoadingDialog();
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                    sdkCallback.onDone();
+                    sdkCallback.onComplete();
                 } else {
                     AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest adRequest = new AdRequest(builder);
@@ -415,7 +415,7 @@ public class BaseAdActivity extends AppCompatActivity {
                 }
             }
         } else {
-            sdkCallback.onDone();
+            sdkCallback.onComplete();
         }
     }
 
@@ -443,7 +443,7 @@ public class BaseAdActivity extends AppCompatActivity {
                 StringDecoder.decode(6963679297456301921L);
                 StringDecoder.decode(6963679250211661665L);
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                    sdkCallback.onDone();
+                    sdkCallback.onComplete();
                     AdManager.interstitialAdC = null;
                 } else {
                     if (AdManager.interstitialAdC != null) {
@@ -451,13 +451,13 @@ public class BaseAdActivity extends AppCompatActivity {
                         AdManager.interstitialAdC.show(this);
                         AdManager.interstitialAdC.setFullScreenContentCallback(new InterstitialCCallback((MainActivity) this, sdkCallback));
                     } else {
-                        sdkCallback.onDone();
+                        sdkCallback.onComplete();
                     }
                 }
             } else {
                 createLoadingDialog();
                 if (TextUtils.isEmpty(AdManager.adConfig.adMob.interstitialAd)) {
-                    sdkCallback.onDone();
+                    sdkCallback.onComplete();
                 } else {
                     AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest adRequest = new AdRequest(builder);
@@ -466,7 +466,7 @@ public class BaseAdActivity extends AppCompatActivity {
                 }
             }
         } else {
-            sdkCallback.onDone();
+            sdkCallback.onComplete();
         }
     }
 

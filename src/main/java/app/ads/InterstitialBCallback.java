@@ -25,14 +25,14 @@ public final class InterstitialBCallback extends FullScreenContentCallback {
    public void onAdDismissedFullScreenContent() {
       AdManager.interstitialAdB = null;
       AppOpenManager.isShowing = false;
-      callback.onAdFinished();
+      callback.onComplete();
       AdManager.loadInterstitialAdB(activity.getApplicationContext());
    }
 
    @Override
    public void onAdFailedToShowFullScreenContent(AdError adError) {
       AdManager.interstitialAdB = null;
-      callback.onAdFinished();
+      callback.onComplete();
    }
 
    @Override

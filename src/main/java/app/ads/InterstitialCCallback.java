@@ -32,14 +32,14 @@ public final class InterstitialCCallback extends FullScreenContentCallback {
       // is set.
       AdManager.interstitialAdC = null;
       AppOpenManager.isShowing = false;
-      callback.onAdFinished();
+      callback.onComplete();
       AdManager.loadInterstitialAdC(activity.getApplicationContext());
    }
 
    @Override
    public void onAdFailedToShowFullScreenContent(AdError adError) {
       AdManager.interstitialAdC = null;
-      callback.onAdFinished();
+      callback.onComplete();
       AdManager.loadInterstitialAdC(activity.getApplicationContext());
    }
 

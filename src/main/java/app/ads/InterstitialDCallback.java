@@ -30,14 +30,14 @@ public final class InterstitialDCallback extends FullScreenContentCallback {
       // is set.
       AdManager.interstitialAdD = null;
       AppOpenManager.isShowing = false;
-      callback.onAdFinished();
+      callback.onComplete();
       AdManager.loadInterstitialAdD(activity.getApplicationContext());
    }
 
    @Override
    public void onAdFailedToShowFullScreenContent(AdError adError) {
       AdManager.interstitialAdD = null;
-      callback.onAdFinished();
+      callback.onComplete();
       AdManager.loadInterstitialAdD(activity.getApplicationContext());
    }
 

@@ -26,14 +26,14 @@ public final class MainInterstitialCallback extends FullScreenContentCallback {
       // is non-null.
       AdManager.interstitialAd = null;
       AppOpenManager.isShowing = false;
-      callback.onAdFinished();
+      callback.onComplete();
       AdManager.loadInterstitialAd(activity.getApplicationContext());
    }
 
    @Override
    public void onAdFailedToShowFullScreenContent(AdError adError) {
       AdManager.interstitialAd = null;
-      callback.onAdFinished();
+      callback.onComplete();
       AdManager.loadInterstitialAd(activity.getApplicationContext());
    }
 

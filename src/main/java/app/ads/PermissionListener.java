@@ -23,12 +23,12 @@ public final class PermissionListener implements MultiplePermissionsListener {
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
-        // Both branches call onDone, so the flow goes on whether or not every permission was
+        // Both branches call onComplete, so the flow goes on whether or not every permission was
         // granted.
         if (report.areAllPermissionsGranted()) {
-            callback.onDone();
+            callback.onComplete();
         } else {
-            callback.onDone();
+            callback.onComplete();
         }
     }
 }
