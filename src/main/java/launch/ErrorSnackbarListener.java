@@ -3,6 +3,7 @@ package launch;
 import app.concurrent.Strings;
 import app.ui.listeners.OptionsClickListener;
 
+import android.graphics.Color;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,6 +12,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 public final class ErrorSnackbarListener implements InstallStateUpdatedListener {
     public final StartScreenActivity activity;
@@ -22,14 +24,13 @@ public final class ErrorSnackbarListener implements InstallStateUpdatedListener 
     @Override
     public final void onStateUpdate(InstallState state) {
         AppCompatActivity activity = this.activity;
-        // Only state code 11 shows the snackbar; every other state is ignored.
-        if (state.installStatus() == 11) {
+        // Only a downloaded update shows the snackbar; every other state is ignored.
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             String message = Strings.decode(6963673443415877473L);
-            // -2 is indefinite duration, so the bar stays until its action is used. The action
-            // text is drawn red (-65536 is 0xFFFF0000).
-            Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, -2);
+            // The bar stays until its action is used. The action text is drawn red.
+            Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(Strings.decode(6963673288797054817L), new OptionsClickListener(2, activity));
-            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-65536);
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(Color.RED);
             snackbar.show();
         }
     }

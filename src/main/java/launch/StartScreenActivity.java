@@ -3,6 +3,7 @@ package launch;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
@@ -419,9 +420,9 @@ public abstract class StartScreenActivity extends BaseAdActivity {
         // the app-open step, which returns here.
         if (AdManager.adConfig.forcedAppUpdate) {
             String message = Strings.decode(6963674379718748001L);
-            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message, -2);
+            Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(Strings.decode(6963674169265350497L), new ScreenActionClickListener(this, 0));
-            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-65536);
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(Color.RED);
             snackbar.show();
             return;
         }
@@ -480,14 +481,14 @@ public abstract class StartScreenActivity extends BaseAdActivity {
     }
 
     /**
-     * An indefinite bar with red action text and yellow message text (-256 is 0xFFFFFF00).
+     * An indefinite bar with red action text and yellow message text.
      */
     public final void showError(String str) {
-        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), str, -2);
+        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), str, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(Strings.decode(6963673567969929057L), new MainClickListener(2, this));
         ViewGroup snackbarView = (ViewGroup) snackbar.getView();
-        ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(-65536);
-        ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(-256);
+        ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(Color.RED);
+        ((TextView) snackbarView.findViewById(com.karumi.dexter.R.id.snackbar_text)).setTextColor(Color.YELLOW);
         snackbar.show();
     }
 
@@ -499,7 +500,7 @@ public abstract class StartScreenActivity extends BaseAdActivity {
         if (requestCode == 3256) {
             continueToApp();
         } else if (requestCode == 7588 && (resultCode == 0 || resultCode == 1)) {
-            Toast.makeText(this, Strings.decode(6963673516430321505L), 0).show();
+            Toast.makeText(this, Strings.decode(6963673516430321505L), Toast.LENGTH_SHORT).show();
             openNextScreen();
         }
     }
@@ -532,12 +533,12 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             default_shared_preferences.edit().putLong(Strings.decode(6963681204421781345L), time).apply();
         }
         View decorView = getWindow().getDecorView();
-        // Layout fullscreen (0x400) plus immersive (0x800) and sticky immersive (0x1000). These
-        // are set before super.onCreate.
-        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x400 | 0x800 | 0x1000);
+        // Layout fullscreen plus immersive and sticky immersive. These are set before
+        // super.onCreate.
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         super.onCreate(bundle);
-        // 0 is fully transparent.
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         setContentView(this.layoutResId);
         // Subclass views are set up after the layout is inflated.
         setupViews();

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.concurrent.EncodedStrings;
@@ -24,7 +25,7 @@ public final class CollapseAdListener extends AdListener {
         // The container must already have layout params; 8 is View.GONE, so it takes no space.
         ViewGroup view = this.container;
         view.getLayoutParams().height = 0;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         EncodedStrings.decode(6963690790788786017L);
         EncodedStrings.decode(6963690743544145761L);
         Objects.toString(adError);

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.concurrent.EncodedStrings;
@@ -27,7 +28,7 @@ public final class CollapseOnFailListener extends AdListener {
         // 8 is View.GONE; the container must already have layout params.
         ViewGroup view = this.container;
         view.getLayoutParams().height = 0;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class AudioOverrideClickListener implements View.OnClickListener {
         Player player = this.player;
 
         // Without command 29 nothing changes, and the popup stays open.
-        if (player.isCommandAvailable(29)) {
+        if (player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
             TrackSelectionParameters params = player.getTrackSelectionParameters();
             TrackSelectionParameters.Builder builder = params.buildUpon();
             Object unused = TrackSelectionOverride.CREATOR;

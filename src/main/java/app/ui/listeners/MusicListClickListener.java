@@ -38,7 +38,7 @@ public final class MusicListClickListener implements View.OnClickListener {
                 c_2 playerView = ((c_2.i_2) this.target).this$0$;
                 Player player = playerView.G0;
                 // Without a player or command 29 nothing changes, and the popup stays open.
-                if (player != null && player.isCommandAvailable(29)) {
+                if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     TrackSelectionParameters parameters = playerView.G0.getTrackSelectionParameters();
                     // Removes the overrides for track type 3 and clears the text selection
                     // preferences.

@@ -40,7 +40,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 c_2 playerView = ((c_2.a_2) this.target).this$0$;
                 Player player = playerView.G0;
                 // Without a player or command 29 the click does nothing, and the popup stays open.
-                if (player != null && player.isCommandAvailable(29)) {
+                if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     TrackSelectionParameters parameters = playerView.G0.getTrackSelectionParameters();
                     Player currentPlayer = playerView.G0;
                     int sdkInt = Util.SDK_INT;

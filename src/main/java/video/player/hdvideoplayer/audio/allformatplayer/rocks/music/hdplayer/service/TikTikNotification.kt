@@ -83,7 +83,7 @@ class TikTikNotification : Service() {
                 useSilentChannel = true
                 this.isPlaying = true
                 MusicPlayer.mediaPlayer?.let { mp -> mp.start()  }
-                MusicPlayer.listener?.onPlaybackResumed()
+                MusicPlayer.listener?.showPlayIcon()
                 onlyUp = true
             }
             "tik.tik.action.next" -> {
@@ -96,11 +96,11 @@ class TikTikNotification : Service() {
                 useSilentChannel = true
                 this.isPlaying = true
                 // At index 0 nothing changes, but the notification is still rebuilt.
-                if (MusicPlayer.currentIndex > 0) {
-                    MusicPlayer.currentIndex--
+                if (MusicPlayer.currentPosition > 0) {
+                    MusicPlayer.currentPosition--
                     MusicPlayer.stop()
-                    MusicPlayer.playCurrentSong()
-                    MusicPlayer.listener?.onSongChanged()
+                    MusicPlayer.play()
+                    MusicPlayer.listener?.onTrackChanged()
                 }
                 onlyUp = true
             }
@@ -110,7 +110,7 @@ class TikTikNotification : Service() {
             }
             "tik.tik.action.stop" -> {
                 useSilentChannel = true
-                MusicPlayer.stopPlayback()
+                MusicPlayer.stop()
                 this.stopForeground(Service.STOP_FOREGROUND_REMOVE)
                 this.stopSelf()
             }
@@ -247,7 +247,7 @@ class TikTikNotification : Service() {
     override fun onTaskRemoved(rootIntent: Intent) {
 
         // Swiping the app from recents ends playback and removes the notification.
-        MusicPlayer.stopPlayback()
+        MusicPlayer.stop()
         this.stopForeground(Service.STOP_FOREGROUND_REMOVE)
         this.stopSelf()
         super.onTaskRemoved(rootIntent)

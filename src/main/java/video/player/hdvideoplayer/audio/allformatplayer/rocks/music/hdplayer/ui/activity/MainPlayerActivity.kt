@@ -49,7 +49,7 @@ class MainPlayerActivity : MainPlayerActivityComponent<ActivityMainPlayerBinding
 
     override fun setupViews() {
         // Notch mode is applied only on API 28 and up.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowAttributesHelper.applyNotchMode(window.attributes)
         }
         binding.includedToolBar.txtTitle.text = getString(R.string.video_player_label).fromHtml()
