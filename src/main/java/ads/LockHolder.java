@@ -13,7 +13,6 @@ import java.lang.reflect.Constructor;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.channels.OverlappingFileLockException;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import checks.Guard;
@@ -125,7 +124,7 @@ public final class LockHolder implements ConfigStep, UrlHandler, Callback {
         ConfigBuilder builder = ((ConfigBuilder) this.primary).copy();
         String str = (String) this.secondary;
         builder.put(str, value);
-        ((Map) builder.overrides).put(str, Boolean.TRUE);
+        builder.overrides.put(str, Boolean.TRUE);
         return builder;
     }
 

@@ -258,8 +258,7 @@ public class AdManager {
       InterstitialAd.load(context, adConfig.adMob.interstitialAd,
             adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void onAdLoaded(InterstitialAd object) {
-                  InterstitialAd ad = (InterstitialAd) object;
+               public void onAdLoaded(InterstitialAd ad) {
                   ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
 
                   interstitialAdLoading = false;
@@ -291,8 +290,7 @@ public class AdManager {
       InterstitialAd.load(context, adConfig.adMob.interstitialAd,
             adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void onAdLoaded(InterstitialAd object) {
-                  InterstitialAd ad = (InterstitialAd) object;
+               public void onAdLoaded(InterstitialAd ad) {
                   ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
                   interstitialAdB = ad;
                }
@@ -326,8 +324,7 @@ public class AdManager {
       InterstitialAd.load(context, adConfig.adMob.interstitialAd,
             adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void onAdLoaded(InterstitialAd object) {
-                  InterstitialAd ad = (InterstitialAd) object;
+               public void onAdLoaded(InterstitialAd ad) {
                   ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
                   interstitialAdCLoading = false;
                   interstitialAdC = ad;
@@ -363,8 +360,7 @@ public class AdManager {
       InterstitialAd.load(context, adConfig.adMob.interstitialAd,
             adRequest, new InterstitialAdLoadCallback() {
                @Override
-               public void onAdLoaded(InterstitialAd object) {
-                  InterstitialAd ad = (InterstitialAd) object;
+               public void onAdLoaded(InterstitialAd ad) {
                   ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));
                   interstitialAdDLoading = false;
                   interstitialAdD = ad;

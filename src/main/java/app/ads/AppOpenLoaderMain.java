@@ -34,11 +34,10 @@ public final class AppOpenLoaderMain extends InterstitialAdLoadCallback {
     }
 
     /**
-     * The result must be an InterstitialAd; isShowing stays true until AppOpenTimestampListener resets it.
+     * isShowing stays true until AppOpenTimestampListener resets it.
      */
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd ad = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         ad.setOnPaidEventListener(new AdPaidEventTask(ad, this.activity));
         ad.show(this.activity);
         AppOpenManager.isShowing = true;

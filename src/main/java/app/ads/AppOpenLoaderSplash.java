@@ -29,11 +29,10 @@ public final class AppOpenLoaderSplash extends InterstitialAdLoadCallback {
     }
 
     /**
-     * The result must be an InterstitialAd; isShowing stays true until AppOpenReadyListener resets it.
+     * isShowing stays true until AppOpenReadyListener resets it.
      */
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd ad = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         ad.setOnPaidEventListener(new AdPaidEventTask(ad, this.activity));
         ad.show(this.activity);
         AppOpenManager.isShowing = true;

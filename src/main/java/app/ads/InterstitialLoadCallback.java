@@ -31,8 +31,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    }
 
    @Override
-   public final void onAdLoaded(InterstitialAd object) {
-      InterstitialAd ad = (InterstitialAd) object;
+   public final void onAdLoaded(InterstitialAd ad) {
       // Clears the shared loading flag as AdManager's own callback does. If it stayed set, every
       // later loadInterstitialAd call would return early.
       ad.setOnPaidEventListener(new AdPaidEventTask(ad, context));

@@ -32,7 +32,7 @@ public final class HeartbeatPayloadTask implements Callable {
             store.clearHeartbeats();
             JSONArray array = new JSONArray();
             for (int i = 0; i < list.size(); i++) {
-                HeartbeatInfo hb = (HeartbeatInfo) list.get(i);
+                HeartbeatInfo hb = list.get(i);
                 JSONObject obj = new JSONObject();
                 obj.put("agent", hb.getAgent());
                 obj.put("dates", new JSONArray(hb.getDates()));

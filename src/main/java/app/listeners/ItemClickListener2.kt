@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.PopupWindow
 import app.data.state.MediaRepository
-import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.model.MusicInfoModel
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MusicPlayerActivity
 
 class ItemClickListener2(val data: Any, val type: Int, val target: Any) : View.OnClickListener {
@@ -15,9 +14,7 @@ class ItemClickListener2(val data: Any, val type: Int, val target: Any) : View.O
                 // Type 0 needs a MediaListAdapter as data and its ItemViewHolder as target.
                 val mediaListAdapter = data as MediaListAdapter
                 val itemViewHolder = target as MediaListAdapter.ItemViewHolder
-                // Unchecked cast of the whole list, valid only when the adapter holds songs
-                // (fromPath 1).
-                MediaRepository.setItems(mediaListAdapter.items as ArrayList<MusicInfoModel>)
+                MediaRepository.setItems(mediaListAdapter.items)
                 mediaListAdapter.activity.run {
                     // selected_pos is put as a String, so it must be read with getStringExtra.
                     startActivity(
