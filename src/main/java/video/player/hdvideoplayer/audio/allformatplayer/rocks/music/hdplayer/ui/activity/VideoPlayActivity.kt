@@ -223,20 +223,6 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding>() {
 
         binding.playerView.useController = true
 
-
-        val isVideoRotated = player?.let {
-            it.videoFormat
-        }?.rotationDegrees
-
-        when (isVideoRotated) {
-            90 -> {
-            }
-
-            else -> {
-
-            }
-        }
-
         // player is null after releasePlayer. It is rebuilt here the same way as in setupPlayer,
         // but without attaching PlayerEventListener.
         if (player == null) {
