@@ -4,7 +4,6 @@ import common.ViewUtils
 import common.parentPath
 import android.content.pm.ActivityInfo
 import com.bumptech.glide.Glide
-import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import dialogs.NextVideoTimer
 import dialogs.ReplayNextDialog
@@ -98,10 +97,6 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : Player.Listen
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         activity.isPlaying = isPlaying
-    }
-
-    override fun onPlayerError(error: PlaybackException) {
-        val message = error.message
     }
 }
 

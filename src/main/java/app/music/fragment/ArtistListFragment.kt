@@ -106,10 +106,6 @@ class ArtistListFragment(
             .getLifecycleScope(this)
             .launch { ArtistAlbumFetchCoroutine(this@ArtistListFragment) }
     }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
 }
 
 /** Java's String.concat, which Kotlin's String does not show. */

@@ -60,8 +60,4 @@ class FolderListFragment(
                     .launch { observeAllVideos() }
         }
     }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
 }

@@ -23,8 +23,4 @@ class VideoListFragment : ViewBindingFragment() {
         HttpUtils.getLifecycleScope(this@VideoListFragment)
             .launch { observeVideos() }
     }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
 }

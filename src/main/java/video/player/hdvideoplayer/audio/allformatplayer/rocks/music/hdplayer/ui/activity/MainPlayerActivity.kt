@@ -165,9 +165,4 @@ class MainPlayerActivity : MainPlayerActivityComponent<ActivityMainPlayerBinding
             super.onBackPressed()
         }
     }
-
-    override fun onResume() {
-        super.onResume()
-    }
-
 }

@@ -258,10 +258,6 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 	}
 
 
-	override fun onStop() {
-		super.onStop()
-	}
-
 	/**
 	 * Lets go of the shared player's screen callbacks while they are still this screen's. The
 	 * end-of-track callback stays, so the playlist goes on after the screen closes.
