@@ -16,20 +16,20 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
  */
 public final class ToolbarBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ImageView backIcon;
+    public final ImageView imgBack;
     public final ImageView imgMinimize;
     public final ImageView imgOrientation;
     public final ImageView imgSearch;
     public final TextView txtTitle;
 
-    public ToolbarBinding(ConstraintLayout root, ImageView backIcon, ImageView minimizeIcon,
-                          ImageView orientationIcon, ImageView searchIcon, TextView titleView) {
+    public ToolbarBinding(ConstraintLayout root, ImageView imgBack, ImageView imgMinimize,
+                          ImageView imgOrientation, ImageView imgSearch, TextView txtTitle) {
         this.root = root;
-        this.backIcon = backIcon;
-        this.imgMinimize = minimizeIcon;
-        this.imgOrientation = orientationIcon;
-        this.imgSearch = searchIcon;
-        this.txtTitle = titleView;
+        this.imgBack = imgBack;
+        this.imgMinimize = imgMinimize;
+        this.imgOrientation = imgOrientation;
+        this.imgSearch = imgSearch;
+        this.txtTitle = txtTitle;
     }
 
     @Override

@@ -166,7 +166,7 @@ class MediaLibraryTest {
         assertEquals(listOf(3), screen.supportFragmentManager.fragments.filterIsInstance<FolderListFragment>().map { it.sourceType })
         val folders = screen.supportFragmentManager.findFragmentByTag("FolderListFragment") as FolderListFragment
         waitFor { folders.isResumed && folders.folderAdapter.items.size == 3 }
-        (screen.binding as ContentBinding).includedToolBar.backIcon.performClick()
+        (screen.binding as ContentBinding).includedToolBar.imgBack.performClick()
         assertTrue(screen.isFinishing)
 
         for (seeAll in listOf(false, true)) {

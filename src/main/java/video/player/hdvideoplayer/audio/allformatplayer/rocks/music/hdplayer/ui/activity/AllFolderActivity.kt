@@ -71,7 +71,7 @@ class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
 
     override fun setupViews() {
 
-        binding.includedToolBar.titleView.text = getString(R.string.video_folder)
+        binding.includedToolBar.txtTitle.text = getString(R.string.video_folder)
         binding.includedToolBar.imgSearch.visibility = View.INVISIBLE
         // Puts the fragment into flView under a fixed tag, replacing the one restored after a
         // re-creation.
@@ -88,7 +88,7 @@ class AllFolderActivity : FolderActivityComponent<ContentBinding>() {
     }
 
     override fun setupListeners() {
-        binding.includedToolBar.backIcon.setOnClickListener(BackClickListener(1, this))
+        binding.includedToolBar.imgBack.setOnClickListener(BackClickListener(1, this))
     }
 
     /**

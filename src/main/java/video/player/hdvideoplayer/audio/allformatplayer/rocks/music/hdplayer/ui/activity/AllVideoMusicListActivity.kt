@@ -114,9 +114,9 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
         // The literal "<unknown>" title is replaced with the localized unknown-artist string. Any
         // other value, including null, is shown as is.
         if (intent.getStringExtra("title")=="<unknown>"){
-            binding.includedToolBar.titleView.text = getString(R.string.unknown_artist)
+            binding.includedToolBar.txtTitle.text = getString(R.string.unknown_artist)
         } else{
-            binding.includedToolBar.titleView.text = intent.getStringExtra("title")
+            binding.includedToolBar.txtTitle.text = intent.getStringExtra("title")
         }
         // Only "VIDEO_FOLDER_LIST" builds the video adapter. Any other or missing value shows the
         // music list and leaves mVideoListAdapter uninitialized.
@@ -151,7 +151,7 @@ class AllVideoMusicListActivity : MusicListActivityComponent<ListBinding>() {
     }
 
     override fun setupListeners() {
-        binding.includedToolBar.backIcon.setOnClickListener(OptionsClickListener(3, this))
+        binding.includedToolBar.imgBack.setOnClickListener(OptionsClickListener(3, this))
         binding.includedToolBar.imgSearch.setOnClickListener(MusicListClickListener(3, this))
     }
 

@@ -102,8 +102,8 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 	}
 
 	override fun setupViews() {
-		(binding as ControllerBinding).toolbar.titleView.isSelected = true
-		(binding as ControllerBinding).toolbar.searchIcon.visibility = View.INVISIBLE
+		(binding as ControllerBinding).toolbar.txtTitle.isSelected = true
+		(binding as ControllerBinding).toolbar.imgSearch.visibility = View.INVISIBLE
 		MusicPlayer.listener = this
 		// Opened from the notification: reuse the player's existing playlist and position without
 		// stopping or restarting playback.
@@ -143,7 +143,7 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 		val toolbarBinding = (binding as ControllerBinding).toolbar
 
 		// Back button listener
-		toolbarBinding.backIcon.setOnClickListener { finish() }
+		toolbarBinding.imgBack.setOnClickListener { finish() }
 
 		// SeekBar listener
 		(binding as ControllerBinding).seekBar.setOnSeekBarChangeListener(ProgressSeekListener())
@@ -247,7 +247,7 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 
 		currentPosition = MusicPlayer.currentPosition
 		try {
-			(binding as ControllerBinding).toolbar.titleView.text = playlist[currentPosition].title
+			(binding as ControllerBinding).toolbar.txtTitle.text = playlist[currentPosition].title
 			Glide.with((binding as ControllerBinding).root.context)
 				.load(playlist[currentPosition].albumArt)
 				.placeholder(R.drawable.music_preview)

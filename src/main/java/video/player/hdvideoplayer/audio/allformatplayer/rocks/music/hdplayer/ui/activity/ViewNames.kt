@@ -4,7 +4,6 @@ import android.view.View
 import app.binding.ActivitySearchBinding
 import app.binding.PlayerBinding
 import app.binding.ProgressBinding
-import app.binding.ToolbarBinding
 import app.listeners.MediaListAdapter
 import app.listeners.VideoListAdapter
 import common.ViewUtils
@@ -12,12 +11,6 @@ import common.ViewUtils
 /*
  * Views and helpers under the names some of these screens use for them.
  */
-
-val ToolbarBinding.titleView get() = txtTitle
-
-val ToolbarBinding.searchIcon get() = imgSearch
-
-val ToolbarBinding.imgBack get() = backIcon
 
 val ProgressBinding.rvLanguageList get() = recyclerView
 
