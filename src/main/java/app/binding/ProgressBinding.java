@@ -13,25 +13,25 @@ import androidx.viewbinding.ViewBindings;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 
 /**
- * Holds one layout's views, and getRoot returns the ConstraintLayout root, not imageView or
- * recyclerView. Every field is final and set once, with no null checks in the constructor.
+ * Holds one layout's views, and getRoot returns the ConstraintLayout root, not imgSave or
+ * rvLanguageList. Every field is final and set once, with no null checks in the constructor.
  */
 public final class ProgressBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ImageView imageView;
+    public final ImageView imgSave;
     public final View overlay;
-    public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
-    public final View footer;
+    public final ProgressBar pbLoading;
+    public final RecyclerView rvLanguageList;
+    public final View nativeAdContainer;
 
-    public ProgressBinding(ConstraintLayout root, ImageView imageView, View overlay,
-                           ProgressBar progressBar, RecyclerView recyclerView, View footer) {
+    public ProgressBinding(ConstraintLayout root, ImageView imgSave, View overlay,
+                           ProgressBar pbLoading, RecyclerView rvLanguageList, View nativeAdContainer) {
         this.root = root;
-        this.imageView = imageView;
+        this.imgSave = imgSave;
         this.overlay = overlay;
-        this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
-        this.footer = footer;
+        this.pbLoading = pbLoading;
+        this.rvLanguageList = rvLanguageList;
+        this.nativeAdContainer = nativeAdContainer;
     }
 
     @Override
@@ -40,8 +40,7 @@ public final class ProgressBinding implements ViewBinding {
     }
 
     /**
-     * Inflates activity_language with no parent and without attaching. footer is the native ad
-     * container.
+     * Inflates activity_language with no parent and without attaching.
      */
     public static ProgressBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.activity_language, null, false);
@@ -59,10 +58,10 @@ public final class ProgressBinding implements ViewBinding {
                     RecyclerView rvLanguageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (rvLanguageList != null) {
                         id = R.id.native_ad_container;
-                        View footer = ViewBindings.findChildViewById(rootView, id);
-                        if (footer != null) {
+                        View nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
+                        if (nativeAdContainer != null) {
                             return new ProgressBinding((ConstraintLayout) rootView, imgSave, overlay, pbLoading,
-                                    rvLanguageList, footer);
+                                    rvLanguageList, nativeAdContainer);
                         }
                     }
                 }

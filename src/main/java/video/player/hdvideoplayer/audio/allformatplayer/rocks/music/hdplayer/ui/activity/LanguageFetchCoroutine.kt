@@ -30,10 +30,10 @@ class LanguageFetchCoroutine(
             // The adapter receives the position of the stored code, or -1 when that code is not in
             // the list.
             val adapter = LanguageAdapter(languages, checkCode,  selectHandler)
-            activity.binding.recyclerView.apply {
+            activity.binding.rvLanguageList.apply {
                 // the adapter is attached after a short random delay
                 postDelayed(
-                    { activity.binding.recyclerView.adapter = adapter },
+                    { activity.binding.rvLanguageList.adapter = adapter },
                     Random().nextInt(500) + 1000L
                 )
             }

@@ -10,7 +10,7 @@ class LanguageSelectHandler(
      */
     override fun invoke(p1: String) {
         val selectedLang = p1
-        activity.binding.btnDone.visibility = View.VISIBLE
+        activity.binding.imgSave.visibility = View.VISIBLE
         activity.selectedLanguageCode = selectedLang // inside activity
     }
 }

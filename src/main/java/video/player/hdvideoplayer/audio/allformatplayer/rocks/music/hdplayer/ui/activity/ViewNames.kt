@@ -3,7 +3,6 @@ package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui
 import android.view.View
 import app.binding.ActivitySearchBinding
 import app.binding.PlayerBinding
-import app.binding.ProgressBinding
 import app.listeners.MediaListAdapter
 import app.listeners.VideoListAdapter
 import common.ViewUtils
@@ -11,14 +10,6 @@ import common.ViewUtils
 /*
  * Views and helpers under the names some of these screens use for them.
  */
-
-val ProgressBinding.rvLanguageList get() = recyclerView
-
-val ProgressBinding.pbLoading get() = progressBar
-
-val ProgressBinding.imgSave get() = imageView
-
-val ProgressBinding.btnDone get() = imageView
 
 val PlayerBinding.viewPager get() = recentViewPager
 
