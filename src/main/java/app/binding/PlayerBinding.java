@@ -30,19 +30,19 @@ public final class PlayerBinding implements ViewBinding {
      * Arguments are stored in the order given, without null checks. The four ConstraintLayout
      * parameters share a type, so swapping two of them still compiles.
      */
-    public PlayerBinding(ConstraintLayout root, ConstraintLayout headerLayout,
-                         ConstraintLayout controlsLayout, ConstraintLayout seekLayout,
-                         ConstraintLayout bodyLayout, BarBinding includedBar, View overlayView,
-                         FastScrollViewPager viewPager, TextView titleView) {
+    public PlayerBinding(ConstraintLayout root, ConstraintLayout constraintMusic,
+                         ConstraintLayout constraintRecent, ConstraintLayout constraintVideo,
+                         ConstraintLayout constraintVideoFolder, BarBinding includedToolBar, View overlayView,
+                         FastScrollViewPager recentViewPager, TextView txtSeeAll) {
         this.root = root;
-        this.constraintMusic = headerLayout;
-        this.constraintRecent = controlsLayout;
-        this.constraintVideo = seekLayout;
-        this.constraintVideoFolder = bodyLayout;
-        this.includedToolBar = includedBar;
+        this.constraintMusic = constraintMusic;
+        this.constraintRecent = constraintRecent;
+        this.constraintVideo = constraintVideo;
+        this.constraintVideoFolder = constraintVideoFolder;
+        this.includedToolBar = includedToolBar;
         this.overlayView = overlayView;
-        this.recentViewPager = viewPager;
-        this.txtSeeAll = titleView;
+        this.recentViewPager = recentViewPager;
+        this.txtSeeAll = txtSeeAll;
     }
 
     @Override

@@ -35,7 +35,7 @@ class MainFetchObserverCoroutine(
                     clickHandler
                 )
 
-                activity.binding.viewPager.adapter = activity.rcPagerAdapter
+                activity.binding.recentViewPager.adapter = activity.rcPagerAdapter
             }
         }
     }

@@ -2,7 +2,6 @@ package video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui
 
 import android.view.View
 import app.binding.ActivitySearchBinding
-import app.binding.PlayerBinding
 import app.listeners.MediaListAdapter
 import app.listeners.VideoListAdapter
 import common.ViewUtils
@@ -10,8 +9,6 @@ import common.ViewUtils
 /*
  * Views and helpers under the names some of these screens use for them.
  */
-
-val PlayerBinding.viewPager get() = recentViewPager
 
 val ActivitySearchBinding.resultsList get() = rvVideoList
 
