@@ -32,7 +32,7 @@ class SearchScreenTest {
         fun names() = search.adapter.items.map { (it as RecentVideoTable).name }
         assertEquals(listOf("Alpha.mp4", "beta.mp4", "Gamma.mp4"), names())
 
-        binding.searchInput.setText("BET")
+        binding.etSearch.setText("BET")
         assertEquals(listOf("beta.mp4"), names())
         // Row 0 is the ad slot; the match's row opens the player at it in the narrowed list.
         shadowOf(Looper.getMainLooper()).idle()
@@ -42,16 +42,16 @@ class SearchScreenTest {
         assertEquals(0, play.getIntExtra("selected_pos", -1))
         assertEquals(listOf("beta.mp4"), MediaRepository.items.map { (it as RecentVideoTable).name })
 
-        binding.searchInput.setText("zzz")
+        binding.etSearch.setText("zzz")
         assertEquals(View.VISIBLE, binding.includedNoData.constraintNoData.visibility)
         assertEquals(View.GONE, binding.rvVideoList.visibility)
 
-        binding.searchInput.setText("")
+        binding.etSearch.setText("")
         assertEquals(listOf("Alpha.mp4", "beta.mp4", "Gamma.mp4"), names())
         assertEquals(View.VISIBLE, binding.rvVideoList.visibility)
         assertEquals(View.GONE, binding.includedNoData.constraintNoData.visibility)
 
-        binding.backIcon.performClick()
+        binding.imgBack.performClick()
         assertTrue(search.isFinishing)
     }
 }

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding
  */
 class ActivitySearchBinding(
     private val root: ConstraintLayout,
-    val banner_ad_container: View,
-    val searchInput: EditText,
-    val backIcon: ImageView,
+    val bannerAdContainer: View,
+    val etSearch: EditText,
+    val imgBack: ImageView,
     val includedNoData: NoDataBinding,
     val rvVideoList: RecyclerView,
 ) : ViewBinding {

@@ -76,9 +76,9 @@ class SearchActivity : AdActivity<ActivitySearchBinding>() {
 								if (resultsList != null) {
 									return ActivitySearchBinding(
 										root = view as ConstraintLayout,
-										banner_ad_container = bannerAdContainer,
-										searchInput = searchInput,
-										backIcon = backIcon,
+										bannerAdContainer = bannerAdContainer,
+										etSearch = searchInput,
+										imgBack = backIcon,
 										includedNoData = noDataBinding,
 										rvVideoList = resultsList,
 									)
@@ -95,7 +95,7 @@ class SearchActivity : AdActivity<ActivitySearchBinding>() {
 
 	override fun setupViews() {
 		adapter = VideoListAdapter(this, arrayListOf())
-		(binding as ActivitySearchBinding).resultsList.adapter = adapter
+		(binding as ActivitySearchBinding).rvVideoList.adapter = adapter
 
 		// The list fills only when every item is RecentVideoTable or every item is MediaModel; an
 		// empty or mixed repository leaves the adapter empty. searchResults holds the same
@@ -122,12 +122,12 @@ class SearchActivity : AdActivity<ActivitySearchBinding>() {
 
 		// The watcher is given this activity and is attached after the initial items are set.
 		val searchTextWatcher = SearchTextWatcher(this)
-		(binding as ActivitySearchBinding).searchInput.addTextChangedListener(searchTextWatcher)
+		(binding as ActivitySearchBinding).etSearch.addTextChangedListener(searchTextWatcher)
 
 	}
 
 	override fun setupListeners() {
-		(binding as ActivitySearchBinding).backIcon.setOnClickListener {
+		(binding as ActivitySearchBinding).imgBack.setOnClickListener {
 			finish()
 		}
 	}
