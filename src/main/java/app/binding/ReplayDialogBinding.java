@@ -9,15 +9,14 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds dialog_video_replay_next's views; ReplayNextDialog looks them up and builds it. The next
- * video's details go to thumbnail (imgVideo), path (tvFolderName), size (tvSize) and title
- * (tvTitle).
+ * video's details go to imgVideo, tvFolderName, tvSize and tvTitle.
  */
 public final class ReplayDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ImageView thumbnail;
-    public final TextView path;
-    public final TextView size;
-    public final TextView title;
+    public final ImageView imgVideo;
+    public final TextView tvFolderName;
+    public final TextView tvSize;
+    public final TextView tvTitle;
     public final TextView txtNextVideoIn;
     public final TextView txtPlayNow;
     public final TextView txtReplay;
@@ -25,10 +24,10 @@ public final class ReplayDialogBinding implements ViewBinding {
     public ReplayDialogBinding(ConstraintLayout root, ImageView imgVideo, TextView tvFolderName, TextView tvSize,
                                TextView tvTitle, TextView txtNextVideoIn, TextView txtPlayNow, TextView txtReplay) {
         this.root = root;
-        this.thumbnail = imgVideo;
-        this.path = tvFolderName;
-        this.size = tvSize;
-        this.title = tvTitle;
+        this.imgVideo = imgVideo;
+        this.tvFolderName = tvFolderName;
+        this.tvSize = tvSize;
+        this.tvTitle = tvTitle;
         this.txtNextVideoIn = txtNextVideoIn;
         this.txtPlayNow = txtPlayNow;
         this.txtReplay = txtReplay;

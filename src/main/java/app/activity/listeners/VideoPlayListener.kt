@@ -75,13 +75,13 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : Player.Listen
                                 // A failed thumbnail load is swallowed so the text fields and
                                 // countdown are still set.
                                 try {
-                                    Glide.with(dialogActivity).load(path).into(thumbnail)
+                                    Glide.with(dialogActivity).load(path).into(imgVideo)
                                 } catch (_: Exception) {
                                 }
 
-                                title.text = name
-                                this.path.text = ViewUtils.formatPath(path)
-                                this.size.text = ViewUtils.formatSize(size)
+                                tvTitle.text = name
+                                this.tvFolderName.text = ViewUtils.formatPath(path)
+                                this.tvSize.text = ViewUtils.formatSize(size)
                             }
 
                             val timer = NextVideoTimer(dialog)
