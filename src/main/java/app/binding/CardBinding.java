@@ -7,15 +7,15 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a CardView root and its thumbnail, stored without null checks.
+ * Holds a CardView root and its thumbnail (imgCardItem), stored without null checks.
  */
 public final class CardBinding implements ViewBinding {
     public final CardView root;
-    public final ImageView thumbnail;
+    public final ImageView imgCardItem;
 
-    public CardBinding(CardView root, ImageView thumbnail) {
+    public CardBinding(CardView root, ImageView imgCardItem) {
         this.root = root;
-        this.thumbnail = thumbnail;
+        this.imgCardItem = imgCardItem;
     }
 
     @Override

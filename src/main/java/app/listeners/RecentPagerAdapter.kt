@@ -51,13 +51,13 @@ class RecentPagerAdapter(
         val requestManager = Glide.with(context)
         requestManager.`as`(Drawable::class.java)
             .load(recentVideos[position].filePath)
-            .into(binding.thumbnail)
+            .into(binding.imgCardItem)
         // The page must be attached to the container before its root is returned.
         container.addView(binding.root)
 
         // The position is captured at creation, so the listener keeps the index this page was
         // built for.
-        binding.thumbnail.setOnClickListener(PositionClickListener(this, position))
+        binding.imgCardItem.setOnClickListener(PositionClickListener(this, position))
         return binding.root
     }
 
