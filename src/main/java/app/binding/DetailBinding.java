@@ -18,14 +18,14 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
  */
 public final class DetailBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final View scrim;
+    public final View bannerAdContainer;
     public final ConstraintLayout constraintMusic;
     public final ConstraintLayout constraintSetting;
     public final ConstraintLayout constraintVideo;
-    public final FrameLayout frame;
-    public final ImageView thumbnail;
-    public final ImageView shareIcon;
-    public final ImageView moreIcon;
+    public final FrameLayout flMainLayout;
+    public final ImageView imgMusicTab;
+    public final ImageView imgSettingTab;
+    public final ImageView imgVideoTab;
     public final ToolbarBinding includedToolBar;
     public final TextView txtMusic;
     public final TextView txtSetting;
@@ -36,24 +36,24 @@ public final class DetailBinding implements ViewBinding {
      * ImageViews and three TextViews share types, so a swapped pair still compiles; keep the order
      * matching the fields.
      */
-    public DetailBinding(ConstraintLayout root, View scrim, ConstraintLayout infoLayout,
-                         ConstraintLayout actionLayout, ConstraintLayout detailLayout,
-                         FrameLayout frame, ImageView thumbnail, ImageView shareIcon,
-                         ImageView moreIcon, ToolbarBinding includedToolbar, TextView titleText,
-                         TextView durationText, TextView sizeText) {
+    public DetailBinding(ConstraintLayout root, View bannerAdContainer, ConstraintLayout constraintMusic,
+                         ConstraintLayout constraintSetting, ConstraintLayout constraintVideo,
+                         FrameLayout flMainLayout, ImageView imgMusicTab, ImageView imgSettingTab,
+                         ImageView imgVideoTab, ToolbarBinding includedToolBar, TextView txtMusic,
+                         TextView txtSetting, TextView txtVideo) {
         this.root = root;
-        this.scrim = scrim;
-        this.constraintMusic = infoLayout;
-        this.constraintSetting = actionLayout;
-        this.constraintVideo = detailLayout;
-        this.frame = frame;
-        this.thumbnail = thumbnail;
-        this.shareIcon = shareIcon;
-        this.moreIcon = moreIcon;
-        this.includedToolBar = includedToolbar;
-        this.txtMusic = titleText;
-        this.txtSetting = durationText;
-        this.txtVideo = sizeText;
+        this.bannerAdContainer = bannerAdContainer;
+        this.constraintMusic = constraintMusic;
+        this.constraintSetting = constraintSetting;
+        this.constraintVideo = constraintVideo;
+        this.flMainLayout = flMainLayout;
+        this.imgMusicTab = imgMusicTab;
+        this.imgSettingTab = imgSettingTab;
+        this.imgVideoTab = imgVideoTab;
+        this.includedToolBar = includedToolBar;
+        this.txtMusic = txtMusic;
+        this.txtSetting = txtSetting;
+        this.txtVideo = txtVideo;
     }
 
     @Override
@@ -62,25 +62,25 @@ public final class DetailBinding implements ViewBinding {
     }
 
     /**
-     * Inflates activity_main_player; thumbnail, shareIcon and moreIcon are the music, settings and
-     * video tab icons, scrim the banner container.
+     * Inflates activity_main_player; imgMusicTab, imgSettingTab and imgVideoTab are the music,
+     * settings and video tab icons.
      */
     public static DetailBinding inflate(LayoutInflater inflater) {
         View v = inflater.inflate(R.layout.activity_main_player, null, false);
-        View scrim = ViewBindings.findChildViewById(v, R.id.banner_ad_container);
+        View bannerAdContainer = ViewBindings.findChildViewById(v, R.id.banner_ad_container);
         ConstraintLayout constraintMusic = ViewBindings.findChildViewById(v, R.id.constraintMusic);
         ConstraintLayout constraintSetting = ViewBindings.findChildViewById(v, R.id.constraintSetting);
         ConstraintLayout constraintVideo = ViewBindings.findChildViewById(v, R.id.constraintVideo);
-        FrameLayout frame = ViewBindings.findChildViewById(v, R.id.flMainLayout);
-        ImageView thumbnail = ViewBindings.findChildViewById(v, R.id.imgMusicTab);
-        ImageView shareIcon = ViewBindings.findChildViewById(v, R.id.imgSettingTab);
-        ImageView moreIcon = ViewBindings.findChildViewById(v, R.id.imgVideoTab);
+        FrameLayout flMainLayout = ViewBindings.findChildViewById(v, R.id.flMainLayout);
+        ImageView imgMusicTab = ViewBindings.findChildViewById(v, R.id.imgMusicTab);
+        ImageView imgSettingTab = ViewBindings.findChildViewById(v, R.id.imgSettingTab);
+        ImageView imgVideoTab = ViewBindings.findChildViewById(v, R.id.imgVideoTab);
         View toolbar = ViewBindings.findChildViewById(v, R.id.includedToolBar);
         TextView txtMusic = ViewBindings.findChildViewById(v, R.id.txtMusic);
         TextView txtSetting = ViewBindings.findChildViewById(v, R.id.txtSetting);
         TextView txtVideo = ViewBindings.findChildViewById(v, R.id.txtVideo);
-        return new DetailBinding((ConstraintLayout) v, scrim, constraintMusic, constraintSetting,
-                constraintVideo, frame, thumbnail, shareIcon, moreIcon, ToolbarBinding.bind(toolbar),
+        return new DetailBinding((ConstraintLayout) v, bannerAdContainer, constraintMusic, constraintSetting,
+                constraintVideo, flMainLayout, imgMusicTab, imgSettingTab, imgVideoTab, ToolbarBinding.bind(toolbar),
                 txtMusic, txtSetting, txtVideo);
     }
 }

@@ -58,9 +58,9 @@ public final class TabClickListener implements View.OnClickListener {
                     TextView settingTab = activity.getBinding().txtSetting;
                     Intrinsics.checkNotNullExpressionValue(settingTab, "binding.txtSetting");
                     activity.updateTabColors(videoTab, musicTab, settingTab);
-                    activity.getBinding().moreIcon.setImageResource(R.drawable.ic_home_video_selected);
-                    activity.getBinding().thumbnail.setImageResource(R.drawable.ic_home_music_unselected);
-                    activity.getBinding().shareIcon.setImageResource(R.drawable.ic_home_setting_unselected);
+                    activity.getBinding().imgVideoTab.setImageResource(R.drawable.ic_home_video_selected);
+                    activity.getBinding().imgMusicTab.setImageResource(R.drawable.ic_home_music_unselected);
+                    activity.getBinding().imgSettingTab.setImageResource(R.drawable.ic_home_setting_unselected);
 
                 }
                 return;

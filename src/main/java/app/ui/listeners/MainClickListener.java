@@ -91,9 +91,9 @@ public final class MainClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(textView9, "binding.txtMusic");
                     // The tab being shown is passed first to updateTabColors.
                     mainPlayerActivity.updateTabColors(textView7, textView8, textView9);
-                    ((DetailBinding) mainPlayerActivity.getBinding()).shareIcon.setImageResource(R.drawable.ic_home_setting_selected);
-                    ((DetailBinding) mainPlayerActivity.getBinding()).moreIcon.setImageResource(R.drawable.ic_home_video_unselected);
-                    ((DetailBinding) mainPlayerActivity.getBinding()).thumbnail.setImageResource(R.drawable.ic_home_music_unselected);
+                    ((DetailBinding) mainPlayerActivity.getBinding()).imgSettingTab.setImageResource(R.drawable.ic_home_setting_selected);
+                    ((DetailBinding) mainPlayerActivity.getBinding()).imgVideoTab.setImageResource(R.drawable.ic_home_video_unselected);
+                    ((DetailBinding) mainPlayerActivity.getBinding()).imgMusicTab.setImageResource(R.drawable.ic_home_music_unselected);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mSettingFragment");

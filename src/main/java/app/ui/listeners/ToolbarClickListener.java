@@ -69,9 +69,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.txtSetting");
                 // As in the settings case, the tab being shown is passed first.
                 mainPlayerActivity.updateTabColors(textView, textView2, textView3);
-                ((DetailBinding) mainPlayerActivity.getBinding()).thumbnail.setImageResource(R.drawable.ic_home_music_selected);
-                ((DetailBinding) mainPlayerActivity.getBinding()).moreIcon.setImageResource(R.drawable.ic_home_video_unselected);
-                ((DetailBinding) mainPlayerActivity.getBinding()).shareIcon.setImageResource(R.drawable.ic_home_setting_unselected);
+                ((DetailBinding) mainPlayerActivity.getBinding()).imgMusicTab.setImageResource(R.drawable.ic_home_music_selected);
+                ((DetailBinding) mainPlayerActivity.getBinding()).imgVideoTab.setImageResource(R.drawable.ic_home_video_unselected);
+                ((DetailBinding) mainPlayerActivity.getBinding()).imgSettingTab.setImageResource(R.drawable.ic_home_setting_unselected);
                 return;
             default:
                 ReplayNextDialog replayDialog = (ReplayNextDialog) this.target;

@@ -57,7 +57,7 @@ class MainPlayerActivityTest {
         assertEquals(View.INVISIBLE, binding.includedToolBar.imgSearch.visibility)
         assertEquals(listOf("white_20", "white_20", "white"),
             listOf(binding.txtVideo, binding.txtMusic, binding.txtSetting).map { activity.colorOf(it) })
-        assertEquals(R.drawable.ic_home_setting_selected, icon(binding.shareIcon))
+        assertEquals(R.drawable.ic_home_setting_selected, icon(binding.imgSettingTab))
 
         activity.onBackPressed()
         assertNotNull(BaseAdActivity.loadingDialog)
@@ -72,8 +72,8 @@ class MainPlayerActivityTest {
         assertFalse(activity.mMusicFragment.isHidden)
         assertTrue(activity.mSettingFragment.isHidden)
         assertEquals("white", activity.colorOf(activity.binding.txtMusic))
-        assertEquals(R.drawable.ic_home_music_selected, icon(activity.binding.thumbnail))
-        assertEquals(R.drawable.ic_home_setting_unselected, icon(activity.binding.shareIcon))
+        assertEquals(R.drawable.ic_home_music_selected, icon(activity.binding.imgMusicTab))
+        assertEquals(R.drawable.ic_home_setting_unselected, icon(activity.binding.imgSettingTab))
 
         activity.onBackPressed()
         assertNull(BaseAdActivity.loadingDialog)
