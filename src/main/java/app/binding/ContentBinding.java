@@ -12,16 +12,16 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ContentBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final View contentView;
-    public final FrameLayout frameContainer;
+    public final View bannerAdContainer;
+    public final FrameLayout flView;
     public final ToolbarBinding includedToolBar;
 
-    public ContentBinding(ConstraintLayout root, View contentView,
-                          FrameLayout frameContainer, ToolbarBinding toolbar) {
+    public ContentBinding(ConstraintLayout root, View bannerAdContainer,
+                          FrameLayout flView, ToolbarBinding includedToolBar) {
         this.root = root;
-        this.contentView = contentView;
-        this.frameContainer = frameContainer;
-        this.includedToolBar = toolbar;
+        this.bannerAdContainer = bannerAdContainer;
+        this.flView = flView;
+        this.includedToolBar = includedToolBar;
     }
 
     @Override
