@@ -12,18 +12,18 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ListBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final View headerView;
+    public final View bannerAdContainer;
     public final NoDataBinding includedNoData;
     public final ToolbarBinding includedToolBar;
     public final RecyclerView rvVideoList;
 
-    public ListBinding(ConstraintLayout root, View headerView, NoDataBinding noDataLayout,
-                       ToolbarBinding toolbar, RecyclerView recyclerView) {
+    public ListBinding(ConstraintLayout root, View bannerAdContainer, NoDataBinding includedNoData,
+                       ToolbarBinding includedToolBar, RecyclerView rvVideoList) {
         this.root = root;
-        this.headerView = headerView;
-        this.includedNoData = noDataLayout;
-        this.includedToolBar = toolbar;
-        this.rvVideoList = recyclerView;
+        this.bannerAdContainer = bannerAdContainer;
+        this.includedNoData = includedNoData;
+        this.includedToolBar = includedToolBar;
+        this.rvVideoList = rvVideoList;
     }
 
     @Override
