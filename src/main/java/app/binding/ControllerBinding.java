@@ -14,31 +14,31 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ControllerBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ImageView albumImage;
-    public final ImageView nextIcon;
-    public final ImageButton playButton;
-    public final ImageView prevIcon;
-    public final ToolbarBinding toolbar;
-    public final AppCompatSeekBar seekBar;
-    public final TextView elapsedText;
-    public final TextView totalText;
+    public final ImageView imgMusicPreview;
+    public final ImageView imgNext;
+    public final ImageButton imgPlayPause;
+    public final ImageView imgPre;
+    public final ToolbarBinding includedToolBar;
+    public final AppCompatSeekBar sbMusic;
+    public final TextView txtCurDuration;
+    public final TextView txtDuration;
 
     /**
      * Arguments are stored without null checks. The three ImageViews share a type, as do the two
      * TextViews, so swapping them compiles silently.
      */
-    public ControllerBinding(ConstraintLayout root, ImageView albumImage, ImageView nextIcon,
-                             ImageButton playButton, ImageView prevIcon, ToolbarBinding toolbar,
-                             AppCompatSeekBar seekBar, TextView elapsedText, TextView totalText) {
+    public ControllerBinding(ConstraintLayout root, ImageView imgMusicPreview, ImageView imgNext,
+                             ImageButton imgPlayPause, ImageView imgPre, ToolbarBinding includedToolBar,
+                             AppCompatSeekBar sbMusic, TextView txtCurDuration, TextView txtDuration) {
         this.root = root;
-        this.albumImage = albumImage;
-        this.nextIcon = nextIcon;
-        this.playButton = playButton;
-        this.prevIcon = prevIcon;
-        this.toolbar = toolbar;
-        this.seekBar = seekBar;
-        this.elapsedText = elapsedText;
-        this.totalText = totalText;
+        this.imgMusicPreview = imgMusicPreview;
+        this.imgNext = imgNext;
+        this.imgPlayPause = imgPlayPause;
+        this.imgPre = imgPre;
+        this.includedToolBar = includedToolBar;
+        this.sbMusic = sbMusic;
+        this.txtCurDuration = txtCurDuration;
+        this.txtDuration = txtDuration;
     }
 
     @Override

@@ -102,8 +102,8 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 	}
 
 	override fun setupViews() {
-		(binding as ControllerBinding).toolbar.txtTitle.isSelected = true
-		(binding as ControllerBinding).toolbar.imgSearch.visibility = View.INVISIBLE
+		(binding as ControllerBinding).includedToolBar.txtTitle.isSelected = true
+		(binding as ControllerBinding).includedToolBar.imgSearch.visibility = View.INVISIBLE
 		MusicPlayer.listener = this
 		// Opened from the notification: reuse the player's existing playlist and position without
 		// stopping or restarting playback.
@@ -140,23 +140,23 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 
 
 	override fun setupListeners() {
-		val toolbarBinding = (binding as ControllerBinding).toolbar
+		val toolbarBinding = (binding as ControllerBinding).includedToolBar
 
 		// Back button listener
 		toolbarBinding.imgBack.setOnClickListener { finish() }
 
 		// SeekBar listener
-		(binding as ControllerBinding).seekBar.setOnSeekBarChangeListener(ProgressSeekListener())
+		(binding as ControllerBinding).sbMusic.setOnSeekBarChangeListener(ProgressSeekListener())
 
 		// Play/Pause button listener
-		(binding as ControllerBinding).playButton.setOnClickListener(object : ClickAction() {
+		(binding as ControllerBinding).imgPlayPause.setOnClickListener(object : ClickAction() {
 			// Each branch changes the icon and sends the matching action string so the rest of the
 			// app follows the new state.
 			override fun onViewClick() {
 				if (MusicPlayer.isPlaying() == true) {
 					if (MusicPlayer.isPlaying() == true) {
 						MusicPlayer.pause()
-						(binding as ControllerBinding).playButton.setImageResource(R.drawable.ic_video_pause)
+						(binding as ControllerBinding).imgPlayPause.setImageResource(R.drawable.ic_video_pause)
 						ViewUtils.sendPlayerAction(this@MusicPlayerActivity, "tik.tik.action.pause")
 					}
 				} else {
@@ -165,7 +165,7 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 						// the icon and action change.
 						MusicPlayer.mediaPlayer?.start()
 						MusicPlayer.listener?.showPlayIcon()
-						(binding as ControllerBinding).playButton.setImageResource(R.drawable.ic_video_play)
+						(binding as ControllerBinding).imgPlayPause.setImageResource(R.drawable.ic_video_play)
 						ViewUtils.sendPlayerAction(this@MusicPlayerActivity, "tik.tik.action.play")
 					}
 				}
@@ -173,7 +173,7 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 		})
 
 		// Previous button listener
-		(binding as ControllerBinding).prevIcon.setOnClickListener(object : ClickAction() {
+		(binding as ControllerBinding).imgPre.setOnClickListener(object : ClickAction() {
 			override fun onViewClick() {
 				// At the first track the position stays at 0, but the screen is still refreshed
 				// and the start action still sent.
@@ -189,7 +189,7 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 		})
 
 		// Next button listener
-		(binding as ControllerBinding).nextIcon.setOnClickListener(object : ClickAction() {
+		(binding as ControllerBinding).imgNext.setOnClickListener(object : ClickAction() {
 			override fun onViewClick() {
 				MusicPlayer.playNext()
 				ViewUtils.sendPlayerAction(this@MusicPlayerActivity, "tik.tik.action.startPlay")
@@ -223,16 +223,16 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 
 		// Register progress update callback
 		MusicPlayer.onProgressUpdate = { currentDuration, totalDuration ->
-			(binding as ControllerBinding).elapsedText.text = ViewUtils.formatDuration(currentDuration)
+			(binding as ControllerBinding).txtCurDuration.text = ViewUtils.formatDuration(currentDuration)
 			if (totalDuration != 0) {
-				(binding as ControllerBinding).totalText.text = ViewUtils.formatDuration(totalDuration)
+				(binding as ControllerBinding).txtDuration.text = ViewUtils.formatDuration(totalDuration)
 				// Integer percentage, e.g. 30000 of 120000 gives 25; the zero check above prevents
 				// division by zero.
 				val progress = (currentDuration * 100) / totalDuration
-				(binding as ControllerBinding).seekBar.progress = progress
+				(binding as ControllerBinding).sbMusic.progress = progress
 			} else {
-				(binding as ControllerBinding).totalText.text = "N/A"
-				(binding as ControllerBinding).seekBar.progress = 0
+				(binding as ControllerBinding).txtDuration.text = "N/A"
+				(binding as ControllerBinding).sbMusic.progress = 0
 			}
 		}
 
@@ -247,12 +247,12 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 
 		currentPosition = MusicPlayer.currentPosition
 		try {
-			(binding as ControllerBinding).toolbar.txtTitle.text = playlist[currentPosition].title
+			(binding as ControllerBinding).includedToolBar.txtTitle.text = playlist[currentPosition].title
 			Glide.with((binding as ControllerBinding).root.context)
 				.load(playlist[currentPosition].albumArt)
 				.placeholder(R.drawable.music_preview)
 				.error(R.drawable.music_preview)
-				.into((binding as ControllerBinding).albumImage)
+				.into((binding as ControllerBinding).imgMusicPreview)
 		} catch (_: Exception) {
 		}
 	}
@@ -287,10 +287,10 @@ class MusicPlayerActivity : AdActivity(), PlaybackListener {
 	}
 
 	override fun showPlayIcon() {
-		(binding as ControllerBinding).playButton.setImageResource(R.drawable.ic_video_play)
+		(binding as ControllerBinding).imgPlayPause.setImageResource(R.drawable.ic_video_play)
 	}
 
 	override fun showPauseIcon() {
-		(binding as ControllerBinding).playButton.setImageResource(R.drawable.ic_video_pause)
+		(binding as ControllerBinding).imgPlayPause.setImageResource(R.drawable.ic_video_pause)
 	}
 }

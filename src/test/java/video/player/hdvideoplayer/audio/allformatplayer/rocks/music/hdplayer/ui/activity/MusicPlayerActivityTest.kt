@@ -50,14 +50,14 @@ class MusicPlayerActivityTest {
         val b = open()
 
         assertEquals(true, MusicPlayer.isPlaying())
-        assertEquals("One", b.toolbar.txtTitle.text.toString())
+        assertEquals("One", b.includedToolBar.txtTitle.text.toString())
         assertEquals("tik.tik.action.startPlay", nextAction())
         idle(1000)
-        assertEquals("00:01", b.elapsedText.text.toString())
-        assertEquals("00:01", b.totalText.text.toString())
-        assertTrue(b.seekBar.progress in 80..95)
+        assertEquals("00:01", b.txtCurDuration.text.toString())
+        assertEquals("00:01", b.txtDuration.text.toString())
+        assertTrue(b.sbMusic.progress in 80..95)
 
-        shadowOf(b.seekBar).onSeekBarChangeListener.onProgressChanged(b.seekBar, 50, true)
+        shadowOf(b.sbMusic).onSeekBarChangeListener.onProgressChanged(b.sbMusic, 50, true)
         idle(0)
         assertEquals(576, MusicPlayer.mediaPlayer!!.currentPosition)
     }
@@ -67,14 +67,14 @@ class MusicPlayerActivityTest {
         val b = open()
         nextAction()
 
-        b.playButton.performClick()
+        b.imgPlayPause.performClick()
         assertEquals(false, MusicPlayer.isPlaying())
-        assertEquals(R.drawable.ic_video_pause, shadowOf(b.playButton.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_video_pause, shadowOf(b.imgPlayPause.drawable).createdFromResId)
         assertEquals("tik.tik.action.pause", nextAction())
 
-        b.playButton.performClick()
+        b.imgPlayPause.performClick()
         assertEquals(true, MusicPlayer.isPlaying())
-        assertEquals(R.drawable.ic_video_play, shadowOf(b.playButton.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_video_play, shadowOf(b.imgPlayPause.drawable).createdFromResId)
         assertEquals("tik.tik.action.play", nextAction())
     }
 
@@ -82,15 +82,15 @@ class MusicPlayerActivityTest {
     fun previousAndNextStopAtTheEnds() {
         val b = open()
 
-        b.prevIcon.performClick()
+        b.imgPre.performClick()
         assertEquals(0, MusicPlayer.currentPosition)
-        b.nextIcon.performClick()
-        b.nextIcon.performClick()
+        b.imgNext.performClick()
+        b.imgNext.performClick()
         assertEquals(1, MusicPlayer.currentPosition)
-        assertEquals("Two", b.toolbar.txtTitle.text.toString())
+        assertEquals("Two", b.includedToolBar.txtTitle.text.toString())
         assertEquals(true, MusicPlayer.isPlaying())
-        b.prevIcon.performClick()
-        assertEquals("One", b.toolbar.txtTitle.text.toString())
+        b.imgPre.performClick()
+        assertEquals("One", b.includedToolBar.txtTitle.text.toString())
     }
 
     @Test
@@ -104,7 +104,7 @@ class MusicPlayerActivityTest {
         idle(1200)
         assertEquals(1, MusicPlayer.currentPosition)
         assertEquals(true, MusicPlayer.isPlaying())
-        assertEquals("Two", b.toolbar.txtTitle.text.toString())
+        assertEquals("Two", b.includedToolBar.txtTitle.text.toString())
 
         idle(2200)
         assertEquals(false, MusicPlayer.isPlaying())
@@ -122,7 +122,7 @@ class MusicPlayerActivityTest {
             Intent(app, MusicPlayerActivity::class.java).putExtra("isFromNotificationClick", true))
             .setup().get().binding as ControllerBinding
 
-        assertEquals("Two", b.toolbar.txtTitle.text.toString())
+        assertEquals("Two", b.includedToolBar.txtTitle.text.toString())
         assertTrue(MusicPlayer.mediaPlayer!!.currentPosition >= at)
         assertEquals(true, MusicPlayer.isPlaying())
         assertEquals(null, nextAction())
@@ -143,7 +143,7 @@ class MusicPlayerActivityTest {
 
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
         assertEquals(false, MusicPlayer.isPlaying())
-        assertEquals(R.drawable.ic_video_pause, shadowOf(b.playButton.drawable).createdFromResId)
+        assertEquals(R.drawable.ic_video_pause, shadowOf(b.imgPlayPause.drawable).createdFromResId)
         assertEquals(null, nextAction())
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
         assertEquals(true, MusicPlayer.isPlaying())
