@@ -11,19 +11,19 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SettingsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout languageLayout;
-    public final ConstraintLayout privacyLayout;
-    public final ConstraintLayout rateUsLayout;
-    public final ConstraintLayout shareLayout;
+    public final ConstraintLayout constraintLanguage;
+    public final ConstraintLayout constraintPrivacy;
+    public final ConstraintLayout constraintRateUs;
+    public final ConstraintLayout constraintShareApp;
 
-    public SettingsBinding(ConstraintLayout root, ConstraintLayout languageLayout,
-                           ConstraintLayout privacyLayout, ConstraintLayout rateUsLayout,
-                           ConstraintLayout shareLayout) {
+    public SettingsBinding(ConstraintLayout root, ConstraintLayout constraintLanguage,
+                           ConstraintLayout constraintPrivacy, ConstraintLayout constraintRateUs,
+                           ConstraintLayout constraintShareApp) {
         this.root = root;
-        this.languageLayout = languageLayout;
-        this.privacyLayout = privacyLayout;
-        this.rateUsLayout = rateUsLayout;
-        this.shareLayout = shareLayout;
+        this.constraintLanguage = constraintLanguage;
+        this.constraintPrivacy = constraintPrivacy;
+        this.constraintRateUs = constraintRateUs;
+        this.constraintShareApp = constraintShareApp;
     }
 
     @Override

@@ -81,14 +81,14 @@ class SettingsFragment : BaseSettingsFragment() {
 
     override fun setupListeners() {
         // Opened with isFromSplash set to false, as this entry point is not the splash flow.
-        binding.languageLayout.setOnClickListener(object : ViewClickListener() {
+        binding.constraintLanguage.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 startActivity(
                     Intent(requireBaseAdActivity(), LanguageActivity::class.java)
                         .putExtra("isFromSplash", false))
             }
         })
-        binding.shareLayout.setOnClickListener(object : ViewClickListener() {
+        binding.constraintShareApp.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 // This cast is outside the try, so a host that is not a BaseAdActivity throws
                 // instead of being ignored.
@@ -112,13 +112,13 @@ class SettingsFragment : BaseSettingsFragment() {
                 }
             }
         })
-        binding.rateUsLayout.setOnClickListener(object : ViewClickListener() {
+        binding.constraintRateUs.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 // rateApp takes a BaseAdActivity, so any other host fails this cast.
                 AdManager.rateApp(requireActivity() as BaseAdActivity)
             }
         })
-        binding.privacyLayout.setOnClickListener(object : ViewClickListener() {
+        binding.constraintPrivacy.setOnClickListener(object : ViewClickListener() {
             override fun onViewClick() {
                 val activity = requireActivity() as BaseAdActivity
                 try {

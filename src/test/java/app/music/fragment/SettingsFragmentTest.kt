@@ -44,7 +44,7 @@ class SettingsFragmentTest {
 
     @Test
     fun languageOpensTheLanguageScreenNotFromSplash() {
-        settings.languageLayout.performClick()
+        settings.constraintLanguage.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(LanguageActivity::class.java.name, intent.component!!.className)
         assertFalse(intent.getBooleanExtra("isFromSplash", true))
@@ -60,7 +60,7 @@ class SettingsFragmentTest {
 
     @Test
     fun shareRateAndPrivacyGoThroughTheLauncher() {
-        settings.shareLayout.performClick()
+        settings.constraintShareApp.performClick()
         val chooser = launched()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
@@ -69,10 +69,10 @@ class SettingsFragmentTest {
         assertEquals(StringDecoder.decode(6963682153609553761L) + activity.packageName + StringDecoder.decode(6963681822897071969L),
             share.getStringExtra(StringDecoder.decode(6963681814307137377L)))
 
-        settings.rateUsLayout.performClick()
+        settings.constraintRateUs.performClick()
         assertEquals(StringDecoder.decode(6963683613898434401L) + activity.packageName, launched().data.toString())
 
-        settings.privacyLayout.performClick()
+        settings.constraintPrivacy.performClick()
         val privacy = launched()
         assertEquals(StringDecoder.decode(6963681655393347425L), privacy.action)
         assertEquals(StringDecoder.decode(6963681539429230433L), privacy.data.toString())
