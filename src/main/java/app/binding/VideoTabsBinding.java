@@ -15,12 +15,12 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 public final class VideoTabsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TabLayout tabLayout;
-    public final ViewPager2 tabPager;
+    public final ViewPager2 tabViewpager;
 
-    public VideoTabsBinding(ConstraintLayout root, TabLayout tabLayout, ViewPager2 tabPager) {
+    public VideoTabsBinding(ConstraintLayout root, TabLayout tabLayout, ViewPager2 tabViewpager) {
         this.root = root;
         this.tabLayout = tabLayout;
-        this.tabPager = tabPager;
+        this.tabViewpager = tabViewpager;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class VideoTabsBinding implements ViewBinding {
         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
         if (tabLayout != null) {
             id = R.id.tab_viewpager;
-            ViewPager2 tabPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.tab_viewpager);
-            if (tabPager != null) {
-                return new VideoTabsBinding((ConstraintLayout) rootView, tabLayout, tabPager);
+            ViewPager2 tabViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.tab_viewpager);
+            if (tabViewpager != null) {
+                return new VideoTabsBinding((ConstraintLayout) rootView, tabLayout, tabViewpager);
             }
         }
         String resourceName = rootView.getResources().getResourceName(id);

@@ -42,11 +42,11 @@ class MediaTabFragment : BaseFragment2<VideoTabsBinding>() {
             addFragment(RecentVideoListFragment(), nameList[2])
         }
 
-        binding.tabPager.adapter = adapter
+        binding.tabViewpager.adapter = adapter
 
         // Titles are read by pager position, so nameList must cover every page the adapter
         // reports.
-        TabLayoutMediator(binding.tabLayout, binding.tabPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.tabViewpager) { tab, position ->
             tab.text = nameList[position]
         }.attach()
 

@@ -77,9 +77,9 @@ class MusicTabFragment : BaseFragment<VideoTabsBinding>() {
             }
         }
 
-        binding.tabPager.adapter = adapter
+        binding.tabViewpager.adapter = adapter
 
-        TabLayoutMediator(binding.tabLayout, binding.tabPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.tabViewpager) { tab, position ->
             tab.text = tabNames[position]
         }.attach()
 

@@ -81,7 +81,7 @@ class MediaLibraryTest {
 
     /** The page's fragment, once the pager has shown it. */
     private fun <F> page(tabs: BaseFragment<*>, index: Int): F {
-        val pager = (tabs.binding as app.binding.VideoTabsBinding).tabPager
+        val pager = (tabs.binding as app.binding.VideoTabsBinding).tabViewpager
         shadowOf(android.os.Looper.getMainLooper()).idle()
         pager.currentItem = index
         @Suppress("UNCHECKED_CAST")
