@@ -81,7 +81,7 @@ class MediaLibraryTest {
 
     /** The page's fragment, once the pager has shown it. */
     private fun <F> page(tabs: BaseFragment<*>, index: Int): F {
-        val pager = (tabs.binding as app.binding.VideoTabsBinding).tabPager
+        val pager = (tabs.binding as app.binding.VideoTabsBinding).tabViewpager
         shadowOf(android.os.Looper.getMainLooper()).idle()
         pager.currentItem = index
         @Suppress("UNCHECKED_CAST")
@@ -166,7 +166,7 @@ class MediaLibraryTest {
         assertEquals(listOf(3), screen.supportFragmentManager.fragments.filterIsInstance<FolderListFragment>().map { it.sourceType })
         val folders = screen.supportFragmentManager.findFragmentByTag("FolderListFragment") as FolderListFragment
         waitFor { folders.isResumed && folders.folderAdapter.items.size == 3 }
-        (screen.binding as ContentBinding).includedToolBar.backIcon.performClick()
+        (screen.binding as ContentBinding).includedToolBar.imgBack.performClick()
         assertTrue(screen.isFinishing)
 
         for (seeAll in listOf(false, true)) {
