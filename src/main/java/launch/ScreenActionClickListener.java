@@ -1,10 +1,10 @@
 package launch;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.Toast;
 
 import app.ads.BaseAdActivity;
-import databinding.ActivityVideoPlayBinding;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
@@ -33,18 +33,18 @@ public final class ScreenActionClickListener implements View.OnClickListener {
             // Any action other than 0 assumes the target is a VideoPlayActivity.
             default:
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.target;
-                // Toggles between locked portrait (1) and following the sensor again (-1,
-                // unspecified). The icon and toast are updated to match the new state.
+                // Toggles between locked portrait and following the sensor again (unspecified).
+                // The icon and toast are updated to match the new state.
                 if (!videoPlayActivity.getAutoRotate()) {
                     videoPlayActivity.setAutoRotate(true);
-                    videoPlayActivity.setRequestedOrientation(-1);
-                    ((ActivityVideoPlayBinding) videoPlayActivity.getBinding()).includedToolBar.imgOrientation.setImageResource(R.drawable.ic_screen_rotation);
-                    Toast.makeText(videoPlayActivity, videoPlayActivity.getString(R.string.device_orientation), 0).show();
+                    videoPlayActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    videoPlayActivity.getBinding().includedToolBar.imgOrientation.setImageResource(R.drawable.ic_screen_rotation);
+                    Toast.makeText(videoPlayActivity, videoPlayActivity.getString(R.string.device_orientation), Toast.LENGTH_SHORT).show();
                 } else {
                     videoPlayActivity.setAutoRotate(false);
-                    videoPlayActivity.setRequestedOrientation(1);
-                    ((ActivityVideoPlayBinding) videoPlayActivity.getBinding()).includedToolBar.imgOrientation.setImageResource(R.drawable.ic_screen_lock_rotation);
-                    Toast.makeText(videoPlayActivity, videoPlayActivity.getString(R.string.video_orientation), 0).show();
+                    videoPlayActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    videoPlayActivity.getBinding().includedToolBar.imgOrientation.setImageResource(R.drawable.ic_screen_lock_rotation);
+                    Toast.makeText(videoPlayActivity, videoPlayActivity.getString(R.string.video_orientation), Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

@@ -125,8 +125,8 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             if (country_iso != null && country_iso.length() == 2) {
                 return country_iso.toLowerCase(Locale.getDefault());
             }
-            // Phone type 2 is CDMA; the network country is not consulted there.
-            if (telephonyManager.getPhoneType() != 2) {
+            // The network country is not consulted on CDMA.
+            if (telephonyManager.getPhoneType() != TelephonyManager.PHONE_TYPE_CDMA) {
                 String country_iso2 = telephonyManager.getNetworkCountryIso();
                 if (country_iso2 != null && country_iso2.length() == 2) {
                     return country_iso2.toLowerCase(Locale.getDefault());

@@ -20,9 +20,6 @@ import launch.StartScreenActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.DetailBinding;
-import app.binding.PlayerBinding;
-
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainPlayerActivity;
@@ -69,7 +66,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The video area is recorded as the clicked view for the activity's shared click
                 // handler.
-                ConstraintLayout constraintLayout = ((PlayerBinding) activity.getBinding()).constraintVideo;
+                ConstraintLayout constraintLayout = activity.getBinding().constraintVideo;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraintVideo");
                 activity.clickedView = constraintLayout;
                 activity.handleClick();
@@ -83,17 +80,17 @@ public final class MainClickListener implements View.OnClickListener {
                 // created.
                 if (mSettingFragment != null) {
                     mainPlayerActivity.showFragment(mSettingFragment);
-                    TextView textView7 = ((DetailBinding) mainPlayerActivity.getBinding()).txtSetting;
+                    TextView textView7 = mainPlayerActivity.getBinding().txtSetting;
                     Intrinsics.checkNotNullExpressionValue(textView7, "binding.txtSetting");
-                    TextView textView8 = ((DetailBinding) mainPlayerActivity.getBinding()).txtVideo;
+                    TextView textView8 = mainPlayerActivity.getBinding().txtVideo;
                     Intrinsics.checkNotNullExpressionValue(textView8, "binding.txtVideo");
-                    TextView textView9 = ((DetailBinding) mainPlayerActivity.getBinding()).txtMusic;
+                    TextView textView9 = mainPlayerActivity.getBinding().txtMusic;
                     Intrinsics.checkNotNullExpressionValue(textView9, "binding.txtMusic");
                     // The tab being shown is passed first to updateTabColors.
                     mainPlayerActivity.updateTabColors(textView7, textView8, textView9);
-                    ((DetailBinding) mainPlayerActivity.getBinding()).imgSettingTab.setImageResource(R.drawable.ic_home_setting_selected);
-                    ((DetailBinding) mainPlayerActivity.getBinding()).imgVideoTab.setImageResource(R.drawable.ic_home_video_unselected);
-                    ((DetailBinding) mainPlayerActivity.getBinding()).imgMusicTab.setImageResource(R.drawable.ic_home_music_unselected);
+                    mainPlayerActivity.getBinding().imgSettingTab.setImageResource(R.drawable.ic_home_setting_selected);
+                    mainPlayerActivity.getBinding().imgVideoTab.setImageResource(R.drawable.ic_home_video_unselected);
+                    mainPlayerActivity.getBinding().imgMusicTab.setImageResource(R.drawable.ic_home_music_unselected);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mSettingFragment");

@@ -7,8 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.c_2;
 
-import app.binding.PlayerBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.exoplayer2.Player;
@@ -59,7 +57,7 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The folder area is recorded as the clicked view for the shared click handler.
-                ConstraintLayout constraintVideoFolder = ((PlayerBinding) mainActivity.getBinding()).constraintVideoFolder;
+                ConstraintLayout constraintVideoFolder = mainActivity.getBinding().constraintVideoFolder;
                 Intrinsics.checkNotNullExpressionValue(constraintVideoFolder, "binding.constraintVideoFolder");
                 mainActivity.clickedView = constraintVideoFolder;
                 mainActivity.handleClick();

@@ -13,9 +13,6 @@ import app.music.fragment.MusicTabFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.DetailBinding;
-import app.binding.PlayerBinding;
-
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainActivity;
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.MainPlayerActivity;
@@ -44,7 +41,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The settings image is recorded as the clicked view, and then the activity's
                 // shared click handler runs.
-                ImageView img = ((PlayerBinding) activity.getBinding()).includedToolBar.imgSetting;
+                ImageView img = activity.getBinding().includedToolBar.imgSetting;
                 Intrinsics.checkNotNullExpressionValue(img, "binding.includedToolBar.imgSetting");
                 activity.clickedView = img;
                 activity.handleClick();
@@ -61,17 +58,17 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mainPlayerActivity.showFragment(mMusicFragment);
-                TextView textView = ((DetailBinding) mainPlayerActivity.getBinding()).txtMusic;
+                TextView textView = mainPlayerActivity.getBinding().txtMusic;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.txtMusic");
-                TextView textView2 = ((DetailBinding) mainPlayerActivity.getBinding()).txtVideo;
+                TextView textView2 = mainPlayerActivity.getBinding().txtVideo;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.txtVideo");
-                TextView textView3 = ((DetailBinding) mainPlayerActivity.getBinding()).txtSetting;
+                TextView textView3 = mainPlayerActivity.getBinding().txtSetting;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.txtSetting");
                 // As in the settings case, the tab being shown is passed first.
                 mainPlayerActivity.updateTabColors(textView, textView2, textView3);
-                ((DetailBinding) mainPlayerActivity.getBinding()).imgMusicTab.setImageResource(R.drawable.ic_home_music_selected);
-                ((DetailBinding) mainPlayerActivity.getBinding()).imgVideoTab.setImageResource(R.drawable.ic_home_video_unselected);
-                ((DetailBinding) mainPlayerActivity.getBinding()).imgSettingTab.setImageResource(R.drawable.ic_home_setting_unselected);
+                mainPlayerActivity.getBinding().imgMusicTab.setImageResource(R.drawable.ic_home_music_selected);
+                mainPlayerActivity.getBinding().imgVideoTab.setImageResource(R.drawable.ic_home_video_unselected);
+                mainPlayerActivity.getBinding().imgSettingTab.setImageResource(R.drawable.ic_home_setting_unselected);
                 return;
             default:
                 ReplayNextDialog replayDialog = (ReplayNextDialog) this.target;
