@@ -79,7 +79,7 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : Player.Listen
                                 }
 
                                 tvTitle.text = name
-                                this.tvFolderName.text = ViewUtils.formatPath(path)
+                                this.tvFolderName.text = parentPath(path)
                                 this.tvSize.text = ViewUtils.formatSize(size)
                             }
 
@@ -99,6 +99,3 @@ class VideoPlayListener(private val activity: VideoPlayActivity) : Player.Listen
         activity.isPlaying = isPlaying
     }
 }
-
-/** The folder of a file, under the name the next-video dialog uses. */
-private fun ViewUtils.formatPath(path: String) = parentPath(path)
