@@ -10,8 +10,6 @@ import androidx.viewbinding.ViewBinding
 import app.activity.listeners.AppComponent
 import app.activity.listeners.ViewModelFactory
 import app.ads.BaseAdActivity
-import app.binding.SettingsBinding
-import app.binding.VideoListBinding
 
 /**
  * The base of every fragment: inflates the fragment's binding as its view, then runs setupViews
@@ -81,9 +79,3 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactory(AppComponent.get(requireContext()), super.defaultViewModelProviderFactory)
 }
-
-/** BaseFragment under the names the list, tab and settings fragments extend. */
-typealias BaseListFragment<B> = BaseFragment<B>
-typealias BaseFragment2<B> = BaseFragment<B>
-typealias ByteBuffer2 = BaseFragment<VideoListBinding>
-typealias BaseSettingsFragment = BaseFragment<SettingsBinding>

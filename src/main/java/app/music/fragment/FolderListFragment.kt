@@ -10,7 +10,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.mod
 
 class FolderListFragment(
     sourceType: Int,
-) : ByteBuffer2() {
+) : BaseFragment<VideoListBinding>() {
     /** Used when the system re-creates the fragment; sourceType comes back in its arguments. */
     constructor() : this(0)
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Hosts three tabs whose titles come from one list, so tab order and title order must stay
  * aligned.
  */
-class MediaTabFragment : BaseFragment2<VideoTabsBinding>() {
+class MediaTabFragment : BaseFragment<VideoTabsBinding>() {
 
     val presenter by viewModels<VideoMusicViewModal>()
     @JvmField

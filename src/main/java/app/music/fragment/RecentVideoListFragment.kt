@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.viewModel.RecentVideoViewModal
 
-class RecentVideoListFragment : BaseListFragment<VideoListBinding>() {
+class RecentVideoListFragment : BaseFragment<VideoListBinding>() {
 
     private val viewModel: RecentVideoViewModal by viewModels()
 

@@ -16,7 +16,7 @@ import plugin.adsdk.service.AppOpenManager
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.R
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.LanguageActivity
 
-class SettingsFragment : BaseSettingsFragment() {
+class SettingsFragment : BaseFragment<SettingsBinding>() {
 
     override fun inflateBinding(): ViewBinding {
 

@@ -4,10 +4,9 @@ import androidx.viewbinding.ViewBinding
 import app.binding.VideoListBinding
 import app.httpcore.HttpUtils
 import app.listeners.VideoListAdapter
-import app.util.ViewBindingFragment
 import kotlinx.coroutines.launch
 
-class VideoListFragment : ViewBindingFragment() {
+class VideoListFragment : BaseFragment<VideoListBinding>() {
     lateinit var videoListAdapter: VideoListAdapter
 
     override fun createBinding(): ViewBinding {
