@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
 public final class IterableToList {
@@ -17,7 +18,6 @@ public final class IterableToList {
         while (it.hasNext()) {
             arrayList.add(it.next());
         }
-        List result = h8.a_2.O(arrayList);
-        return result;
+        return CollectionsKt.optimizeReadOnlyList(arrayList);
     }
 }

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.CharsKt;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import okhttp3.internal.Util;
 import q8.x8_2;
 import v8.u1_2;
@@ -508,14 +509,14 @@ public class HttpUtils implements k_2, cd.p, if_.u_2, u1_2, e0_2 {
      * restored before control returns on a suspension.
      */
     public static final Object withCoroutineContext(CoroutineContext context, Object value, Object countOrElement, Function2 block, Continuation continuation) {
-        Object oldState = ze.s_2.c(context, countOrElement);
+        Object oldState = ThreadContextKt.updateThreadContext(context, countOrElement);
         Object result;
         try {
             ye.r_2 frame = new ye.r_2<>(continuation, context);
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(value, frame);
         } finally {
-            ze.s_2.a(context, oldState);
+            ThreadContextKt.restoreThreadContext(context, oldState);
         }
         // A suspended result is still returned unchanged. The debug probe only receives the
         // continuation first.

@@ -1,13 +1,13 @@
 package app.listeners
 
-import a1.y_2
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import common.BaseFragment
 
 class MainPagerAdapter(
-    fragmentManager: y_2,
+    fragmentManager: FragmentManager,
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     /**
