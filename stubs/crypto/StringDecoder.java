@@ -1,7 +1,7 @@
 package crypto;
 
 /**
- * Stand-in for the app's hidden-string table, which the first commit does not hold. It decodes
+ * Stand-in for the app's hidden-string table, which this source does not hold. It decodes
  * nothing: each call answers a stable token made from the number, its decimal text.
  */
 public final class StringDecoder {

@@ -7,7 +7,7 @@ import okhttp3.Response;
 
 /**
  * Stand-in for the config client's first OkHttp interceptor, under its shrunk name: its class is
- * not in the first commit and nothing there tells what it does. It passes each request on as is.
+ * not in this source and nothing here tells what it does. It passes each request on as is.
  */
 public final class b implements Interceptor {
     @Override
