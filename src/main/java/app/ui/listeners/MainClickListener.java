@@ -80,14 +80,14 @@ public final class MainClickListener implements View.OnClickListener {
                 // created.
                 if (mSettingFragment != null) {
                     mainPlayerActivity.showFragment(mSettingFragment);
-                    TextView textView7 = mainPlayerActivity.getBinding().txtSetting;
-                    Intrinsics.checkNotNullExpressionValue(textView7, "binding.txtSetting");
-                    TextView textView8 = mainPlayerActivity.getBinding().txtVideo;
-                    Intrinsics.checkNotNullExpressionValue(textView8, "binding.txtVideo");
-                    TextView textView9 = mainPlayerActivity.getBinding().txtMusic;
-                    Intrinsics.checkNotNullExpressionValue(textView9, "binding.txtMusic");
+                    TextView settingTab = mainPlayerActivity.getBinding().txtSetting;
+                    Intrinsics.checkNotNullExpressionValue(settingTab, "binding.txtSetting");
+                    TextView videoTab = mainPlayerActivity.getBinding().txtVideo;
+                    Intrinsics.checkNotNullExpressionValue(videoTab, "binding.txtVideo");
+                    TextView musicTab = mainPlayerActivity.getBinding().txtMusic;
+                    Intrinsics.checkNotNullExpressionValue(musicTab, "binding.txtMusic");
                     // The tab being shown is passed first to updateTabColors.
-                    mainPlayerActivity.updateTabColors(textView7, textView8, textView9);
+                    mainPlayerActivity.updateTabColors(settingTab, videoTab, musicTab);
                     mainPlayerActivity.getBinding().imgSettingTab.setImageResource(R.drawable.ic_home_setting_selected);
                     mainPlayerActivity.getBinding().imgVideoTab.setImageResource(R.drawable.ic_home_video_unselected);
                     mainPlayerActivity.getBinding().imgMusicTab.setImageResource(R.drawable.ic_home_music_unselected);

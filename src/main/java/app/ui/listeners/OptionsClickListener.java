@@ -27,9 +27,9 @@ public final class OptionsClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.action) {
             case 0:
-                c_2.f_2 f2 = (c_2.f_2) this.target;
-                int selectedIndex = f2.c();
-                c_2 playerView = f2.this$0;
+                c_2.f_2 viewHolder = (c_2.f_2) this.target;
+                int selectedIndex = viewHolder.c();
+                c_2 playerView = viewHolder.this$0;
                 View anchor = playerView.b0;
                 // Entry 0 opens F and entry 1 opens H, both anchored at b0; any other entry just
                 // closes the popup.

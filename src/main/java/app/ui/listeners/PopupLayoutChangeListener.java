@@ -13,11 +13,11 @@ public final class PopupLayoutChangeListener implements View.OnLayoutChangeListe
     }
 
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         c_2 playerView = this.playerView;
         playerView.getClass();
         // Acts only when the width or height changed, not when the view merely moved.
-        if (i3 - i != i7 - i5 || i4 - i2 != i8 - i6) {
+        if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
             PopupWindow popupWindow = playerView.J;
 
             if (popupWindow.isShowing()) {

@@ -29,10 +29,10 @@ public final class SwitchAnimatorListener implements ValueAnimator.AnimatorUpdat
             default:
                 ScaleAnimatorTarget scaleTarget = (SearchFragment) this.target;
                 // The same value is applied to both axes, so the view scales uniformly.
-                float f = ((Float) animation.getAnimatedValue()).floatValue();
+                float scale = ((Float) animation.getAnimatedValue()).floatValue();
                 View animatedView = scaleTarget.animatedView;
-                animatedView.setScaleX(f);
-                animatedView.setScaleY(f);
+                animatedView.setScaleX(scale);
+                animatedView.setScaleY(scale);
                 return;
 
         }

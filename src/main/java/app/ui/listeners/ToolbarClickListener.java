@@ -58,14 +58,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     throw null;
                 }
                 mainPlayerActivity.showFragment(mMusicFragment);
-                TextView textView = mainPlayerActivity.getBinding().txtMusic;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.txtMusic");
-                TextView textView2 = mainPlayerActivity.getBinding().txtVideo;
-                Intrinsics.checkNotNullExpressionValue(textView2, "binding.txtVideo");
-                TextView textView3 = mainPlayerActivity.getBinding().txtSetting;
-                Intrinsics.checkNotNullExpressionValue(textView3, "binding.txtSetting");
+                TextView musicTab = mainPlayerActivity.getBinding().txtMusic;
+                Intrinsics.checkNotNullExpressionValue(musicTab, "binding.txtMusic");
+                TextView videoTab = mainPlayerActivity.getBinding().txtVideo;
+                Intrinsics.checkNotNullExpressionValue(videoTab, "binding.txtVideo");
+                TextView settingTab = mainPlayerActivity.getBinding().txtSetting;
+                Intrinsics.checkNotNullExpressionValue(settingTab, "binding.txtSetting");
                 // As in the settings case, the tab being shown is passed first.
-                mainPlayerActivity.updateTabColors(textView, textView2, textView3);
+                mainPlayerActivity.updateTabColors(musicTab, videoTab, settingTab);
                 mainPlayerActivity.getBinding().imgMusicTab.setImageResource(R.drawable.ic_home_music_selected);
                 mainPlayerActivity.getBinding().imgVideoTab.setImageResource(R.drawable.ic_home_video_unselected);
                 mainPlayerActivity.getBinding().imgSettingTab.setImageResource(R.drawable.ic_home_setting_unselected);
