@@ -46,8 +46,8 @@ class AllFolderObserverJob(private val folderActivity: AllFolderActivity) {
                     runCatching {
                         with(activity) {
                             with(folderSheet) {
-                                (dialog as? BottomSheetDialog)?.let { d ->
-                                    d.behavior.skipCollapsed
+                                (dialog as? BottomSheetDialog)?.let { sheetDialog ->
+                                    sheetDialog.behavior.skipCollapsed
                                 }
                                 folderSheet.updateSheet(
                                     isVisible = false,

@@ -28,12 +28,12 @@ public final class TabClickListener implements View.OnClickListener {
         switch (tabIndex) {
             case 0:
 
-                MainActivity activity1 = (MainActivity) owner;
-                Intrinsics.checkNotNullParameter(activity1, "this$0");
-                TextView seeAllView = activity1.getBinding().txtSeeAll;
+                MainActivity mainActivity = (MainActivity) owner;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                TextView seeAllView = mainActivity.getBinding().txtSeeAll;
                 Intrinsics.checkNotNullExpressionValue(seeAllView, "binding.txtSeeAll");
-                activity1.clickedView = seeAllView;
-                activity1.handleClick();
+                mainActivity.clickedView = seeAllView;
+                mainActivity.handleClick();
 
                 return;
             default:

@@ -2,8 +2,6 @@ package app.activity.listeners;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.ui.activity.VideoPlayActivity;
@@ -18,9 +16,7 @@ public final class VideoPlayBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick( View it) {
-        ComponentActivity activity1 = activity;
-
-        Intrinsics.checkNotNullParameter(activity1, "this$0");
-        activity1.getOnBackPressedDispatcher().onBackPressed();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }
