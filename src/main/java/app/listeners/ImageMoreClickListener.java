@@ -20,10 +20,10 @@ public final class ImageMoreClickListener implements View.OnClickListener {
     public final Object item;
     public final MediaListAdapter adapter;
 
-    public ImageMoreClickListener(MediaListAdapter adapter, MediaListAdapter.ItemViewHolder itemViewHolder, Object obj, MusicInfoModel musicInfoModel) {
+    public ImageMoreClickListener(MediaListAdapter adapter, MediaListAdapter.ItemViewHolder itemViewHolder, Object item, MusicInfoModel musicInfoModel) {
         this.adapter = adapter;
         this.holder = itemViewHolder;
-        this.item = obj;
+        this.item = item;
         this.model = musicInfoModel;
     }
 

@@ -20,11 +20,11 @@ public final class MusicMoreClickListener implements View.OnClickListener {
 
     public final String path;
 
-    public MusicMoreClickListener(VideoListAdapter videoListAdapter, VideoListAdapter.VideoViewHolder videoViewHolder, Object obj, String str) {
+    public MusicMoreClickListener(VideoListAdapter videoListAdapter, VideoListAdapter.VideoViewHolder videoViewHolder, Object item, String path) {
         this.adapter = videoListAdapter;
         this.holder = videoViewHolder;
-        this.item = obj;
-        this.path = str;
+        this.item = item;
+        this.path = path;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class MusicMoreClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(videoListAdapter, "this$0");
         VideoListAdapter.VideoViewHolder videoViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(videoViewHolder, "this$1");
-        Object obj = this.item;
-        Intrinsics.checkNotNullParameter(obj, "$item");
+        Object item = this.item;
+        Intrinsics.checkNotNullParameter(item, "$item");
         String path = this.path;
         Intrinsics.checkNotNullParameter(path, "$mPath");
         ImageView imageView = videoViewHolder.binding.ivMore;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMore");
-        VideoItemAction videoItemAction = new VideoItemAction(videoListAdapter, obj);
+        VideoItemAction videoItemAction = new VideoItemAction(videoListAdapter, item);
         // Uses the path given at construction, not one read from the item.
         PathAction pathAction = new PathAction(videoListAdapter, path);
         ViewUtils.showMoreMenu(videoListAdapter.activity, imageView, videoItemAction, pathAction);

@@ -19,9 +19,9 @@ public final class VideoItemClickListener implements View.OnClickListener {
     public final Object item;
     public final VideoListAdapter adapter;
 
-    public VideoItemClickListener(VideoListAdapter.VideoViewHolder videoViewHolder, Object obj, VideoListAdapter videoListAdapter) {
+    public VideoItemClickListener(VideoListAdapter.VideoViewHolder videoViewHolder, Object item, VideoListAdapter videoListAdapter) {
         this.holder = videoViewHolder;
-        this.item = obj;
+        this.item = item;
         this.adapter = videoListAdapter;
     }
 
@@ -29,14 +29,14 @@ public final class VideoItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoListAdapter.VideoViewHolder videoViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
-        Object obj = this.item;
-        Intrinsics.checkNotNullParameter(obj, "$item");
+        Object item = this.item;
+        Intrinsics.checkNotNullParameter(item, "$item");
         VideoListAdapter videoListAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(videoListAdapter, "this$1");
         // Adapter position 0 is ignored. Other positions shift down by one, so position 3 opens
         // the player with selected_pos 2.
         if (videoViewHolder.getBindingAdapterPosition() != 0) {
-            boolean isRecentVideo = obj instanceof RecentVideoTable;
+            boolean isRecentVideo = item instanceof RecentVideoTable;
             ArrayList currentItems = MediaRepository.items;
             // Replaces the shared MediaRepository list with this adapter's items before starting
             // the player with an index into them.

@@ -120,9 +120,9 @@ class VideoListAdapter(activity: BaseAdActivity, @JvmField val items: ArrayList<
             val divider = findRequiredView<View>(view, R.id.divider)
             val nativeAdContainer = findRequiredView<View>(view, R.id.native_ad_container)
 
-            val u = AdBinding( root, divider,  nativeAdContainer )
+            val binding = AdBinding( root, divider,  nativeAdContainer )
             (activity as BaseAdActivity).loadNativeAd(root.findViewById<ViewGroup>(R.id.native_ad_container))
-            AdViewHolder(u)
+            AdViewHolder(binding)
         }
         else {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_video_list,parent, false)
@@ -139,8 +139,8 @@ class VideoListAdapter(activity: BaseAdActivity, @JvmField val items: ArrayList<
             val txtSize = findRequiredView<TextView>(view, R.id.txtSize)
             val txtTitle = findRequiredView<TextView>(view, R.id.txtTitle)
 
-            val u = ChangeEvent(root, imgVideo, ivMore,txtDuration,txtFolderName, txtPixel, txtSize, txtTitle)
-            VideoViewHolder(u)
+            val binding = ChangeEvent(root, imgVideo, ivMore,txtDuration,txtFolderName, txtPixel, txtSize, txtTitle)
+            VideoViewHolder(binding)
         }
     }
 
