@@ -40,27 +40,27 @@ internal class MusicListFetcher(
                     null,
                     "${MediaStore.Audio.Media.TITLE} ASC"
                 )
-                cursor?.use { x ->
-                    val titleIndex = x.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE)
-                    val artistIndex = x.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST)
-                    val albumIndex = x.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM)
-                    val durationIndex = x.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION)
-                    val songPathIndex = x.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
+                cursor?.use { cursor ->
+                    val titleIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.TITLE)
+                    val artistIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST)
+                    val albumIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM)
+                    val durationIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION)
+                    val songPathIndex = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
                     // Unlike the other lookups, getColumnIndex returns -1 instead of throwing when
                     // the column is absent.
-                    val songPathIndex2 = x.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID)
+                    val albumIdIndex = cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID)
 
-                    while (x.moveToNext()) {
-                        val title: String = x.getString(titleIndex)
-                        val artist: String = x.getString(artistIndex)
-                        val album: String = x.getString(albumIndex)
-                        val duration: Long = x.getLong(durationIndex)
-                        val data: String = x.getString(songPathIndex)
-                        val albumId: Long = x.getLong(songPathIndex2)
+                    while (cursor.moveToNext()) {
+                        val title: String = cursor.getString(titleIndex)
+                        val artist: String = cursor.getString(artistIndex)
+                        val album: String = cursor.getString(albumIndex)
+                        val duration: Long = cursor.getLong(durationIndex)
+                        val data: String = cursor.getString(songPathIndex)
+                        val albumId: Long = cursor.getLong(albumIdIndex)
                         val sArtworkUri: Uri = Uri.parse("content://media/external/audio/albumart")
                         val albumArtWorkPath: Uri = ContentUris.withAppendedId(sArtworkUri, albumId)
 
-                        val y = MusicInfoModel(
+                        val model = MusicInfoModel(
                             title = title,
                             artist = artist,
                             album = album,
@@ -68,7 +68,7 @@ internal class MusicListFetcher(
                             filePath = data,
                             albumArt = albumArtWorkPath
                         )
-                        music.add(y)
+                        music.add(model)
                     }
                 }
                 cursor?.close()

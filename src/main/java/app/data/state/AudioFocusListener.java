@@ -14,8 +14,8 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.MyA
  */
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     @Override
-    public final void onAudioFocusChange(int i) {
-        if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+    public final void onAudioFocusChange(int focusChange) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
             // Lower the volume while another app briefly holds focus
             MediaPlayer mediaPlayer = MusicPlayer.mediaPlayer;
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -27,10 +27,10 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     current.setVolume(0.2F, 0.2F);
                 }
             }
-        } else if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             // A transient loss only pauses. Unlike a permanent loss, no pause action is broadcast.
             AudioPlayer.pause();
-        } else if (i == AudioManager.AUDIOFOCUS_LOSS) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             // Any exception from pausing or broadcasting is swallowed, so a focus callback never
             // throws.
             try {
@@ -39,7 +39,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 ViewUtils.sendPlayerAction(context, "tik.tik.action.pause");
             } catch (Exception ignored) {
             }
-        } else if (i == AudioManager.AUDIOFOCUS_GAIN) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             MediaPlayer mediaPlayer = MusicPlayer.mediaPlayer;
             // A present but paused player is resumed. Otherwise a playing player gets full volume
             // back. With no player, nothing happens.
