@@ -17,8 +17,8 @@ public final class ScreenActionClickListener implements View.OnClickListener {
     public final int action;
     public final BaseAdActivity target;
 
-    public ScreenActionClickListener(BaseAdActivity baseAdActivity, int i) {
-        this.action = i;
+    public ScreenActionClickListener(BaseAdActivity baseAdActivity, int action) {
+        this.action = action;
         this.target = baseAdActivity;
     }
 

@@ -172,11 +172,11 @@ public abstract class StartScreenActivity extends BaseAdActivity {
                 // back.
                 if (config.repeatScreenCount != -1) {
                     SharedPreferences default_shared_preferences = PreferenceManager.getDefaultSharedPreferences(startScreenActivity);
-                    int i = default_shared_preferences.getInt(Strings.decode(6963673890092476257L), AdManager.adConfig.repeatScreenCount);
-                    if (i == 0) {
+                    int storedCount = default_shared_preferences.getInt(Strings.decode(6963673890092476257L), AdManager.adConfig.repeatScreenCount);
+                    if (storedCount == 0) {
                         AdManager.adConfig.screenCount = Strings.decode(6963673804193130337L);
                     } else {
-                        default_shared_preferences.edit().putInt(Strings.decode(6963673799898163041L), i - 1).apply();
+                        default_shared_preferences.edit().putInt(Strings.decode(6963673799898163041L), storedCount - 1).apply();
                     }
                 }
                 // Malformed screenCount or list text is caught below, and startup continues with
@@ -193,10 +193,10 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            int i2 = AdManager.adConfig.activityCount;
+            int activityCount = AdManager.adConfig.activityCount;
             // A positive count is incremented; zero or negative resets to 1.
-            if (i2 > 0) {
-                AdManager.adConfig.activityCount = i2 + 1;
+            if (activityCount > 0) {
+                AdManager.adConfig.activityCount = activityCount + 1;
             } else {
                 AdManager.adConfig.activityCount = 1;
             }
@@ -483,8 +483,8 @@ public abstract class StartScreenActivity extends BaseAdActivity {
     /**
      * An indefinite bar with red action text and yellow message text.
      */
-    public final void showError(String str) {
-        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), str, Snackbar.LENGTH_INDEFINITE);
+    public final void showError(String message) {
+        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(Strings.decode(6963673567969929057L), new MainClickListener(2, this));
         ViewGroup snackbarView = (ViewGroup) snackbar.getView();
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(Color.RED);

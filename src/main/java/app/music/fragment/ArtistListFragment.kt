@@ -109,4 +109,4 @@ class ArtistListFragment(
 }
 
 /** Java's String.concat, which Kotlin's String does not show. */
-private fun String.concat(str: String) = plus(str)
+private fun String.concat(other: String) = plus(other)
