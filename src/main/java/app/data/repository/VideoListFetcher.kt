@@ -73,10 +73,10 @@ internal class VideoListFetcher(
             }
             cursor?.close()
             state.value = DataState.Success(videomediaStoreList)
-        } catch (x: Exception) {
+        } catch (e: Exception) {
             // Any failure becomes an Error carrying the message, or the exception text when there
             // is none.
-            state.value = DataState.Error(x.message ?: x.toString())
+            state.value = DataState.Error(e.message ?: e.toString())
         }
 
         // Successful results are copied into the shared video flow

@@ -55,9 +55,9 @@ class LanguageActivity : LanguageActivityComponent<ActivityLanguageBinding>() {
             delay(3000)
             viewModel.languages.observe(this@LanguageActivity, Observer {
                 // A result with null data leaves the progress bar showing and the list empty.
-                it?.let { it1 ->
+                it?.let { languages ->
                     binding.pbLoading.hide()
-                    binding.rvLanguageList.initAdapter(2, it1, { model ->
+                    binding.rvLanguageList.initAdapter(2, languages, { model ->
                         selectedLanguageCode = model
                     })
                 }

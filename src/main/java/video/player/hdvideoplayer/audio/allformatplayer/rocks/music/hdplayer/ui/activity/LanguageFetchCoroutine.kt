@@ -13,8 +13,7 @@ class LanguageFetchCoroutine(
      * Runs on every emission of languages and builds a new adapter each time.
      */
     class LanguageListLoadHandler(private val activity: LanguageActivity) : (ArrayList<Triple<Int, String, String>>) -> Unit {
-        override fun invoke(p1: ArrayList<Triple<Int, String, String>>) {
-            val languages = p1
+        override fun invoke(languages: ArrayList<Triple<Int, String, String>>) {
 
             val prefs = activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
             val code = "selected_language_code"

@@ -8,8 +8,7 @@ class LanguageSelectHandler(
     /**
      * Each selection shows Done and records the code; nothing is persisted here.
      */
-    override fun invoke(p1: String) {
-        val selectedLang = p1
+    override fun invoke(selectedLang: String) {
         activity.binding.imgSave.visibility = View.VISIBLE
         activity.selectedLanguageCode = selectedLang // inside activity
     }

@@ -175,25 +175,25 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
         if (isRateUsShown) {
             // Finishes this activity and every activity below it in the same task.
             val onExit: () -> Unit = { finishAffinity() }
-            val bottomSheetDialog2 = BottomSheetDialog(this)
-            bottomSheetDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            bottomSheetDialog2.setCancelable(true)
+            val bottomSheetDialog = BottomSheetDialog(this)
+            bottomSheetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            bottomSheetDialog.setCancelable(true)
 
             val exitBinding = DialogExitBinding.inflate(LayoutInflater.from(this))
-            val layoutView2 = exitBinding.root
+            val layoutView = exitBinding.root
             val tvTapExit = exitBinding.tvTapExit
 
-            bottomSheetDialog2.setContentView(layoutView2)
-            bottomSheetDialog2.window?.setLayout(
+            bottomSheetDialog.setContentView(layoutView)
+            bottomSheetDialog.window?.setLayout(
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT
             )
-            bottomSheetDialog2.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // The ad slot and its divider are shown only while online.
             if (isNetworkConnected(this)) {
-                layoutView2.findViewById<View>(R.id.native_ad_container).visibility = View.VISIBLE
-                layoutView2.findViewById<View>(R.id.divider).visibility = View.VISIBLE
-                val container = layoutView2.findViewById<ViewGroup>(R.id.native_ad_container)
+                layoutView.findViewById<View>(R.id.native_ad_container).visibility = View.VISIBLE
+                layoutView.findViewById<View>(R.id.divider).visibility = View.VISIBLE
+                val container = layoutView.findViewById<ViewGroup>(R.id.native_ad_container)
                 val nativeId = AdManager.adConfig.adMob.nativeAd
                 // An empty ad unit id hides the slot and skips loading.
                 if (TextUtils.isEmpty(nativeId)) {
@@ -248,20 +248,20 @@ class MainActivity : MainActivityComponent<ActivityMainBinding>() {
                     }
                 }
             } else {
-                layoutView2.findViewById<View>(R.id.native_ad_container).visibility = View.GONE
-                layoutView2.findViewById<View>(R.id.divider).visibility = View.GONE
+                layoutView.findViewById<View>(R.id.native_ad_container).visibility = View.GONE
+                layoutView.findViewById<View>(R.id.divider).visibility = View.GONE
             }
 
             tvTapExit.setOnClickListener(
                 DialogActionListener(
                     onExit,
                     1,
-                    bottomSheetDialog2
+                    bottomSheetDialog
                 )
             )
             // Opens the sheet fully rather than at its peek height.
-            bottomSheetDialog2.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            bottomSheetDialog2.show()
+            bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            bottomSheetDialog.show()
         } else {
             val onRate: () -> Unit = {
                 activity.getSharedPreferences("MyPrefs", MODE_PRIVATE).edit()

@@ -7,9 +7,7 @@ import video.player.hdvideoplayer.audio.allformatplayer.rocks.music.hdplayer.roo
 class MainVideoClickHandler(
     private val activity: MainActivity
 ) : (ArrayList<RecentVideoTable>, Int) -> Unit {
-    override fun invoke(p1: ArrayList<RecentVideoTable>, p2: Int) {
-        val videoList = p1
-        val pos = p2
+    override fun invoke(videoList: ArrayList<RecentVideoTable>, pos: Int) {
 
         // The full list goes through VideoListHolder; only the position travels in the Intent as
         // "selected_pos".
