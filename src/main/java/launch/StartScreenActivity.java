@@ -460,9 +460,9 @@ public abstract class StartScreenActivity extends BaseAdActivity {
             Dexter.withContext(this).withPermissions(permissions).withListener(new CompositeMultiplePermissionsListener(new PermissionListener(openNext))).onSameThread().check();
             return;
         }
-        ListModel listModel2 = AdManager.adConfig;
-        if (!listModel2.initialAppOpen && !listModel2.blockInitialAppOpen) {
-            if (TextUtils.isEmpty(listModel2.adMob.interstitialAd)) {
+        ListModel listModel = AdManager.adConfig;
+        if (!listModel.initialAppOpen && !listModel.blockInitialAppOpen) {
+            if (TextUtils.isEmpty(listModel.adMob.interstitialAd)) {
                 openNext.onComplete();
             } else {
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
