@@ -33,16 +33,16 @@ public final class BarBinding implements ViewBinding {
      * v itself must be a ConstraintLayout.
      */
     public static BarBinding bind(View v) {
-        int i = R.id.imgSetting;
+        int id = R.id.imgSetting;
         ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(v, R.id.imgSetting);
         if (imgSetting != null) {
-            i = R.id.textView3;
+            id = R.id.textView3;
             TextView textView3 = (TextView) ViewBindings.findChildViewById(v, R.id.textView3);
             if (textView3 != null) {
                 return new BarBinding((ConstraintLayout) v, imgSetting, textView3);
             }
         }
-        String name = v.getResources().getResourceName(i);
+        String name = v.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -31,7 +31,7 @@ public final class ItemFolderAdBinding implements ViewBinding {
         if (nativeAdContainer != null) {
             return new ItemFolderAdBinding((ConstraintLayout) v, nativeAdContainer);
         }
-        String s = v.getResources().getResourceName(R.id.native_ad_container);
-        throw new NullPointerException("Missing required view with ID: ".concat(s));
+        String missingId = v.getResources().getResourceName(R.id.native_ad_container);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

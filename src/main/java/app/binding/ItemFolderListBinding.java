@@ -35,25 +35,25 @@ public final class ItemFolderListBinding implements ViewBinding {
     }
 
     public static ItemFolderListBinding bind(View v) {
-        // i is updated before each lookup, so the exception names the first missing id.
-        int i = R.id.imgFolder;
-        ImageView imgFolder = (ImageView) ViewBindings.findChildViewById(v, i);
+        // id is updated before each lookup, so the exception names the first missing id.
+        int id = R.id.imgFolder;
+        ImageView imgFolder = (ImageView) ViewBindings.findChildViewById(v, id);
         if (imgFolder != null) {
-            i = R.id.imgMore;
-            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(v, i);
+            id = R.id.imgMore;
+            ImageView imgMore = (ImageView) ViewBindings.findChildViewById(v, id);
             if (imgMore != null) {
-                i = R.id.txtTitle;
-                TextView txtTitle = (TextView) ViewBindings.findChildViewById(v, i);
+                id = R.id.txtTitle;
+                TextView txtTitle = (TextView) ViewBindings.findChildViewById(v, id);
                 if (txtTitle != null) {
-                    i = R.id.txtVideoCnt;
-                    TextView txtVideoCnt = (TextView) ViewBindings.findChildViewById(v, i);
+                    id = R.id.txtVideoCnt;
+                    TextView txtVideoCnt = (TextView) ViewBindings.findChildViewById(v, id);
                     if (txtVideoCnt != null) {
                         return new ItemFolderListBinding((ConstraintLayout) v, imgFolder, imgMore, txtTitle, txtVideoCnt);
                     }
                 }
             }
         }
-        String s = v.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(s));
+        String missingId = v.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

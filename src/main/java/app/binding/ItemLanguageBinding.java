@@ -37,13 +37,13 @@ public final class ItemLanguageBinding implements ViewBinding {
      * v itself must be a ConstraintLayout.
      */
     public static ItemLanguageBinding bind(View v) {
-        int i = R.id.imgFlag;
+        int id = R.id.imgFlag;
         ImageView imgFlag = (ImageView) ViewBindings.findChildViewById(v, R.id.imgFlag);
         if (imgFlag != null) {
-            i = R.id.radioButton;
+            id = R.id.radioButton;
             RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(v, R.id.radioButton);
             if (radioButton != null) {
-                i = R.id.txtCountryName;
+                id = R.id.txtCountryName;
                 TextView txtCountryName = (TextView) ViewBindings.findChildViewById(v, R.id.txtCountryName);
                 if (txtCountryName != null) {
                     return new ItemLanguageBinding((ConstraintLayout) v, imgFlag, radioButton,
@@ -51,7 +51,7 @@ public final class ItemLanguageBinding implements ViewBinding {
                 }
             }
         }
-        String name = v.getResources().getResourceName(i);
+        String name = v.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

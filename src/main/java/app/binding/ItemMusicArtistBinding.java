@@ -32,21 +32,21 @@ public final class ItemMusicArtistBinding implements ViewBinding {
     }
 
     public static ItemMusicArtistBinding bind(View v) {
-        // i is updated before each lookup, so the exception names the first missing id.
-        int i = R.id.imgEmpty;
-        ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(v, i);
+        // id is updated before each lookup, so the exception names the first missing id.
+        int id = R.id.imgEmpty;
+        ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(v, id);
         if (imgEmpty != null) {
-            i = R.id.imgMusic;
-            ImageView imgMusic = (ImageView) ViewBindings.findChildViewById(v, i);
+            id = R.id.imgMusic;
+            ImageView imgMusic = (ImageView) ViewBindings.findChildViewById(v, id);
             if (imgMusic != null) {
-                i = R.id.tvName;
-                TextView tvName = (TextView) ViewBindings.findChildViewById(v, i);
+                id = R.id.tvName;
+                TextView tvName = (TextView) ViewBindings.findChildViewById(v, id);
                 if (tvName != null) {
                     return new ItemMusicArtistBinding((ConstraintLayout) v, imgEmpty, imgMusic, tvName);
                 }
             }
         }
-        String s = v.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(s));
+        String missingId = v.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

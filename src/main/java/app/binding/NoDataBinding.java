@@ -29,20 +29,20 @@ public final class NoDataBinding implements ViewBinding {
      * kept.
      */
     public static NoDataBinding bind(View v) {
-        // i is updated before each lookup, so the exception names the first missing id. Its order
+        // id is updated before each lookup, so the exception names the first missing id. Its order
         // follows the checks below.
-        int i = R.id.constraintNoData;
+        int id = R.id.constraintNoData;
         ConstraintLayout noData = (ConstraintLayout) ViewBindings.findChildViewById(v, R.id.constraintNoData);
         if (noData != null) {
-            i = R.id.imgNoData;
+            id = R.id.imgNoData;
             if (((ImageView) ViewBindings.findChildViewById(v, R.id.imgNoData)) != null) {
-                i = R.id.textView4;
+                id = R.id.textView4;
                 if (((TextView) ViewBindings.findChildViewById(v, R.id.textView4)) != null) {
                     return new NoDataBinding((ConstraintLayout) v, noData);
                 }
             }
         }
-        String s = v.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(s));
+        String missingId = v.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

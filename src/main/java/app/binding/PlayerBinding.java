@@ -59,30 +59,30 @@ public final class PlayerBinding implements ViewBinding {
      * v itself must be a ConstraintLayout; the exception names the first missing view.
      */
     public static PlayerBinding bind(View v) {
-        int i = R.id.constraintMusic;
-        ConstraintLayout constraintMusic = ViewBindings.findChildViewById(v, i);
+        int id = R.id.constraintMusic;
+        ConstraintLayout constraintMusic = ViewBindings.findChildViewById(v, id);
         if (constraintMusic != null) {
-            i = R.id.constraintRecent;
-            ConstraintLayout constraintRecent = ViewBindings.findChildViewById(v, i);
+            id = R.id.constraintRecent;
+            ConstraintLayout constraintRecent = ViewBindings.findChildViewById(v, id);
             if (constraintRecent != null) {
-                i = R.id.constraintVideo;
-                ConstraintLayout constraintVideo = ViewBindings.findChildViewById(v, i);
+                id = R.id.constraintVideo;
+                ConstraintLayout constraintVideo = ViewBindings.findChildViewById(v, id);
                 if (constraintVideo != null) {
-                    i = R.id.constraintVideoFolder;
-                    ConstraintLayout constraintVideoFolder = ViewBindings.findChildViewById(v, i);
+                    id = R.id.constraintVideoFolder;
+                    ConstraintLayout constraintVideoFolder = ViewBindings.findChildViewById(v, id);
                     if (constraintVideoFolder != null) {
-                        i = R.id.includedToolBar;
-                        View toolBar = ViewBindings.findChildViewById(v, i);
+                        id = R.id.includedToolBar;
+                        View toolBar = ViewBindings.findChildViewById(v, id);
                         if (toolBar != null) {
                             BarBinding includedToolBar = BarBinding.bind(toolBar);
-                            i = R.id.overlayView;
-                            View overlayView = ViewBindings.findChildViewById(v, i);
+                            id = R.id.overlayView;
+                            View overlayView = ViewBindings.findChildViewById(v, id);
                             if (overlayView != null) {
-                                i = R.id.recentViewPager;
-                                FastScrollViewPager recentViewPager = ViewBindings.findChildViewById(v, i);
+                                id = R.id.recentViewPager;
+                                FastScrollViewPager recentViewPager = ViewBindings.findChildViewById(v, id);
                                 if (recentViewPager != null) {
-                                    i = R.id.txtSeeAll;
-                                    TextView txtSeeAll = ViewBindings.findChildViewById(v, i);
+                                    id = R.id.txtSeeAll;
+                                    TextView txtSeeAll = ViewBindings.findChildViewById(v, id);
                                     if (txtSeeAll != null) {
                                         return new PlayerBinding((ConstraintLayout) v, constraintMusic,
                                                 constraintRecent, constraintVideo, constraintVideoFolder,
@@ -95,7 +95,7 @@ public final class PlayerBinding implements ViewBinding {
                 }
             }
         }
-        String name = v.getResources().getResourceName(i);
+        String name = v.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

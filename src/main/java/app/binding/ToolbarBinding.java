@@ -42,23 +42,23 @@ public final class ToolbarBinding implements ViewBinding {
      * binding.
      */
     public static ToolbarBinding bind(View v) {
-        // i always holds the id being checked, so the exception names the first missing view. Keep
+        // id always holds the id being checked, so the exception names the first missing view. Keep
         // each assignment before its lookup.
-        int i = R.id.constraintRightBtn;
+        int id = R.id.constraintRightBtn;
         if (((ConstraintLayout) ViewBindings.findChildViewById(v, R.id.constraintRightBtn)) != null) {
-            i = R.id.imgBack;
+            id = R.id.imgBack;
             ImageView imgBack = (ImageView) ViewBindings.findChildViewById(v, R.id.imgBack);
             if (imgBack != null) {
-                i = R.id.imgMinimize;
+                id = R.id.imgMinimize;
                 ImageView imgMinimize = (ImageView) ViewBindings.findChildViewById(v, R.id.imgMinimize);
                 if (imgMinimize != null) {
-                    i = R.id.imgOrientation;
+                    id = R.id.imgOrientation;
                     ImageView imgOrientation = (ImageView) ViewBindings.findChildViewById(v, R.id.imgOrientation);
                     if (imgOrientation != null) {
-                        i = R.id.imgSearch;
+                        id = R.id.imgSearch;
                         ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(v, R.id.imgSearch);
                         if (imgSearch != null) {
-                            i = R.id.txtTitle;
+                            id = R.id.txtTitle;
                             TextView txtTitle = (TextView) ViewBindings.findChildViewById(v, R.id.txtTitle);
                             if (txtTitle != null) {
                                 return new ToolbarBinding((ConstraintLayout) v, imgBack, imgMinimize,
@@ -71,7 +71,7 @@ public final class ToolbarBinding implements ViewBinding {
         }
         // Throws NullPointerException rather than returning null, so callers never receive a
         // binding with null fields.
-        String name = v.getResources().getResourceName(i);
+        String name = v.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

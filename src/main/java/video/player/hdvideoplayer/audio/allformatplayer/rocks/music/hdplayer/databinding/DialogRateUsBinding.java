@@ -31,16 +31,16 @@ public final class DialogRateUsBinding implements ViewBinding {
 
     public static DialogRateUsBinding inflate(LayoutInflater inflater) {
         View v = inflater.inflate(R.layout.dialog_rate_us, null, false);
-        int i = R.id.btnLater;
-        TextView btnLater = ViewBindings.findChildViewById(v, i);
+        int id = R.id.btnLater;
+        TextView btnLater = ViewBindings.findChildViewById(v, id);
         if (btnLater != null) {
-            i = R.id.btnRate;
-            TextView btnRate = ViewBindings.findChildViewById(v, i);
+            id = R.id.btnRate;
+            TextView btnRate = ViewBindings.findChildViewById(v, id);
             if (btnRate != null) {
                 return new DialogRateUsBinding((ConstraintLayout) v, btnLater, btnRate);
             }
         }
-        String name = v.getResources().getResourceName(i);
+        String name = v.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }
