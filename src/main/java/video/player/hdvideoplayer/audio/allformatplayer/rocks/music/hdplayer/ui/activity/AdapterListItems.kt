@@ -4,7 +4,7 @@ import app.listeners.MediaListAdapter
 import app.listeners.VideoListAdapter
 
 /*
- * Helpers these screens use: the adapters' setItems overloads that take a List.
+ * The adapters' setItems overloads that take a List, for these screens.
  */
 
 /** The adapters' setItems for a List: it goes in as an ArrayList copy. */
